@@ -49,6 +49,26 @@ import java.awt.event.KeyEvent;
  * the change, value, focus and key listener interfaces so it can be registered as a listener on
  * its own components.
  */
+/**
+ * Every child component is created lazily by its getter and cached in a field. The field is
+ * assigned before configuration, so if any setter throws, later calls return the partly configured
+ * object without retrying.
+ */
+/**
+ * Panel for general data that also saves and restores an editable address and two phones when the
+ * edit-address checkbox changes.
+ */
+/**
+ * PEPanelDatGenFiCRM: Panel de datos generales de CRM cuando la persona es de tipo fisica.
+ */
+/**
+ * Este panel despliega los datos de la persona física del asegurado para el proyecto CRM
+ */
+/**
+ * Panel for a natural person's general data. It validates birth date, RFC and CURP on focus loss
+ * and sets the acceptance flags of the PEPanelAltaMttoPersonasCRM three levels above it, so it
+ * must stay nested at that depth.
+ */
 public class PEPanelDatGenFiCRM
     extends JPanel
     implements

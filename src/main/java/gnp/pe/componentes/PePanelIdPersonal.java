@@ -57,6 +57,26 @@ import com.klg.jclass.util.value.JCValueEvent;
 
 // Panel de identificación de una persona: código de filiación, identificador fiscal,
 // tipo de persona, apellidos, nombre y razón social.
+/**
+ * Panel for a person's identification data: filiation code, fiscal id, surnames, name and business
+ * name. It also passes its events and results on to the components in ComponentesAsociados.
+ */
+/**
+ * Identification panel that lazily builds its components: each getter creates its component on
+ * first call, positions it with absolute bounds and returns the same instance afterwards. If
+ * construction throws, the error goes to handleException and the getter can return null or a
+ * partly configured component.
+ */
+/**
+ * Esta clase implementa el panel para la identificacion de una persona.
+ */
+/**
+ * Componente de identificación personal.
+ */
+/**
+ * Panel that identifies a person by filiation code, NIF/CIF or name. It runs the search service,
+ * reacts to the returned error code and record count, and sets field states from the result.
+ */
 public class PePanelIdPersonal extends JPanel implements ChangeSelectedListener, ClickListener, ValueChangedListener, 
 														AqInterfazObservadorVentana, FocusListener, KeyListener {
 	private AqLabel ivjAqLabelApellido1 = null;
