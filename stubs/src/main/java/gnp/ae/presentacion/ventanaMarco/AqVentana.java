@@ -1,0 +1,185 @@
+// Stand-in for the application framework (gnp.ae): a window of an operation. It is a panel holding its
+// work area; abrir() shows it in a window of its own owned by the main frame and makes it the active
+// window, cerrar() closes it. The hooks windowOpened/windowActivated/windowClosing/windowClosed are
+// called at those moments. The default listeners pass value changes to cambioValorCriterios (of a
+// search or maintenance owner) and state changes of the groups of the work area to
+// notificacionCambioEstado.
+package gnp.ae.presentacion.ventanaMarco;
+
+import gnp.ae.componentes.AqMttoAltasMasivas;
+import gnp.ae.componentes.AqMttoBusqueda;
+import gnp.ae.presentacion.AqEventoObservador;
+import gnp.ae.presentacion.AqEventoObservadorListener;
+import gnp.ae.presentacion.ValueChangedEvent;
+import gnp.ae.presentacion.ValueChangedListener;
+import java.awt.BorderLayout;
+import java.awt.Dimension;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
+import javax.swing.JDialog;
+import javax.swing.JPanel;
+import javax.swing.WindowConstants;
+
+public class AqVentana extends JPanel
+		implements AqInterfazObservadorVentana, ValueChangedListener, AqEventoObservadorListener {
+	private String dsTitulo = "";
+	private JPanel areaTrabajo;
+	private AqVentana ventanaPadre;
+	private AqInterfazObservadorVentana observador;
+	private AqDatoWeb[] datosDesdeWeb;
+	private JDialog dialogo;
+
+	public AqVentana() {
+		super(new BorderLayout());
+	}
+
+	/** A window with its title (the task it was launched for). */
+	public AqVentana(String titulo) {
+		this();
+		if (titulo != null)
+			dsTitulo = titulo;
+	}
+
+	/** Shows the window in a window of its own, owned by the main frame, and makes it the active one. */
+	public void abrir() {
+		if (dialogo != null) {
+			dialogo.toFront();
+			AqSistema.ventanaActivada(this);
+			return;
+		}
+		dialogo = new JDialog(AqSistema.getVentanaMarco(), dsTitulo, false);
+		dialogo.setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
+		dialogo.addWindowListener(new WindowAdapter() {
+			@Override
+			public void windowOpened(WindowEvent e) {
+				AqVentana.this.windowOpened();
+			}
+
+			@Override
+			public void windowActivated(WindowEvent e) {
+				if (dialogo == e.getWindow()) {
+					AqSistema.ventanaActivada(AqVentana.this);
+					AqVentana.this.windowActivated();
+				}
+			}
+
+			@Override
+			public void windowClosing(WindowEvent e) {
+				cerrar();
+			}
+		});
+		Dimension tamanyo = getSize();
+		if (areaTrabajo != null) {
+			Dimension area = areaTrabajo.getWidth() > 0 ? areaTrabajo.getSize() : areaTrabajo.getPreferredSize();
+			tamanyo = new Dimension(Math.max(tamanyo.width, area.width), Math.max(tamanyo.height, area.height));
+			if (getLayout() == null)
+				areaTrabajo.setBounds(0, 0, tamanyo.width, tamanyo.height);
+		}
+		setVisible(true);
+		dialogo.getContentPane().add(this, BorderLayout.CENTER);
+		if (tamanyo.width > 0 && tamanyo.height > 0)
+			dialogo.getContentPane().setPreferredSize(tamanyo);
+		dialogo.pack();
+		dialogo.setLocationRelativeTo(AqSistema.getVentanaMarco());
+		AqSistema.ventanaActivada(this);
+		dialogo.setVisible(true);
+	}
+
+	/** Closes the window; the one opened before it becomes the active one. */
+	public void cerrar() {
+		if (dialogo == null)
+			return;
+		JDialog cerrado = dialogo;
+		windowClosing();
+		dialogo = null;
+		cerrado.dispose();
+		cerrado.getContentPane().remove(this);
+		AqSistema.ventanaCerrada(this);
+		windowClosed();
+	}
+
+	/** Hook: the window has been opened. */
+	public void windowOpened() {
+	}
+
+	/** Hook: the window has become the active one. */
+	public void windowActivated() {
+	}
+
+	/** Hook: the window is about to close. */
+	public void windowClosing() {
+	}
+
+	/** Hook: the window has closed. */
+	public void windowClosed() {
+	}
+
+	public String getDsTitulo() {
+		return dsTitulo;
+	}
+
+	public void setDsTitulo(String titulo) {
+		dsTitulo = titulo;
+		if (dialogo != null)
+			dialogo.setTitle(titulo);
+	}
+
+	/** The work area: the content of the window. */
+	public void setAreaTrabajo(JPanel area) {
+		if (areaTrabajo != null)
+			remove(areaTrabajo);
+		areaTrabajo = area;
+		add(area, BorderLayout.CENTER);
+	}
+
+	public AqVentana getVentanaPadre() {
+		return ventanaPadre;
+	}
+
+	public void setVentanaPadre(AqVentana ventana) {
+		ventanaPadre = ventana;
+	}
+
+	public void addObservador(AqInterfazObservadorVentana observador) {
+		this.observador = observador;
+	}
+
+	public AqInterfazObservadorVentana getObservador() {
+		return observador;
+	}
+
+	/** The parameters the window was launched with from the web, or null. */
+	public AqDatoWeb[] getDatosDesdeWeb() {
+		return datosDesdeWeb;
+	}
+
+	public void setDatosDesdeWeb(AqDatoWeb[] datos) {
+		datosDesdeWeb = datos;
+	}
+
+	public void refrescarVentana() {
+		revalidate();
+		repaint();
+	}
+
+	/** Another window notifies this one (nothing to do by default). */
+	public void notificacionVentana(AqVentana ventana) {
+	}
+
+	/** Value changes reach the criteria hook of a search or maintenance owner. */
+	public void handleValueChanged(ValueChangedEvent evento) {
+		if (this instanceof AqMttoBusqueda)
+			((AqMttoBusqueda) this).cambioValorCriterios(evento);
+		else if (this instanceof AqMttoAltasMasivas)
+			((AqMttoAltasMasivas) this).cambioValorCriterios(evento);
+	}
+
+	/** State changes of a group of controls reach notificacionCambioEstado. */
+	public void handleEvento(AqEventoObservador evento, String grupo, int estado, int secuencia) {
+		notificacionCambioEstado(evento, grupo, estado, secuencia);
+	}
+
+	/** Hook: the state of a group of controls of the window changed. */
+	public void notificacionCambioEstado(AqEventoObservador evento, String grupo, int estado, int secuencia) {
+	}
+}
