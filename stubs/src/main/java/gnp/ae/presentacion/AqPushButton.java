@@ -1,0 +1,47 @@
+// Stand-in for the application framework (gnp.ae): a push button; a click (mouse, keyboard or doClick)
+// reaches the ClickListeners with the button as source. Icons are named by file on the classpath; without
+// the image the button shows its text.
+package gnp.ae.presentacion;
+
+import javax.swing.JButton;
+
+public class AqPushButton extends JButton {
+	private final AqOyentes<ClickListener> clickListeners = new AqOyentes<>();
+
+	public AqPushButton() {
+		addActionListener(e -> {
+			ClickEvent evento = new ClickEvent(this);
+			for (ClickListener l : clickListeners.copia())
+				l.handleClick(evento);
+		});
+	}
+
+	AqPushButton(String texto) {
+		this();
+		setText(texto);
+	}
+
+	public void addClickListener(ClickListener l) {
+		clickListeners.add(l);
+	}
+
+	public void removeClickListener(ClickListener l) {
+		clickListeners.remove(l);
+	}
+
+	public void setHelpText(String texto) {
+		setToolTipText(texto);
+	}
+
+	public void setImagenHabilitada(String imagen) {
+		setIcon(AqImagenes.cargar(imagen));
+	}
+
+	public void setImagenDeshabilitada(String imagen) {
+		setDisabledIcon(AqImagenes.cargar(imagen));
+	}
+
+	public void setImagenDeshabilitadaSeleccionada(String imagen) {
+		setDisabledSelectedIcon(AqImagenes.cargar(imagen));
+	}
+}
