@@ -1,0 +1,32 @@
+package gnp.pe.servidor;
+
+import gnp.ae.distribucion.AqMensajeIda;
+
+/**
+ * Request of program PE21 (KpetrdomStub.Kpelmcdt).
+ */
+public class Kpelicdt extends AqMensajeIda {
+    public String cdfiliac;
+    public String cdsecdom;
+
+    public Kpelicdt() {
+        cdfiliac = new String();
+        cdsecdom = new String();
+    }
+
+    public String getCdfiliac() {
+        return cdfiliac;
+    }
+
+    public String getCdsecdom() {
+        return cdsecdom;
+    }
+
+    public void setCdfiliac(String cdfiliac) {
+        this.cdfiliac = cdfiliac;
+    }
+
+    public void setCdsecdom(String cdsecdom) {
+        this.cdsecdom = cdsecdom;
+    }
+}
