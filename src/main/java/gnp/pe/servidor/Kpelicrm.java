@@ -5,7 +5,7 @@ import gnp.pe.ModeloDatos.Kpergicr;
 import gnp.pe.ModeloDatos.Kpergino;
 
 /**
- * Request of program PE53 (kpetrcrmStub.kpetlmcrm).
+ * Request of program PE53 (kpetrcrmStub.kpetlmcrm), with the layout of the Kpelvcrm reply.
  */
 public class Kpelicrm extends AqMensajeIda {
     public String cdfiliac;

@@ -3,7 +3,8 @@ package gnp.pe.servidor;
 import gnp.ae.distribucion.AqMensajeIda;
 
 /**
- * Request of KpetrdgeStub.Kpelmmld.
+ * Request of KpetrdgeStub.Kpelmmld: the money-laundering file with the same fields as the Kpelvcld
+ * reply that Kpelmcld returns for it.
  */
 public class Kpelimld extends AqMensajeIda {
     public String cdfiliac;

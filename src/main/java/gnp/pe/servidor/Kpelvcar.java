@@ -3,7 +3,7 @@ package gnp.pe.servidor;
 import gnp.ae.distribucion.AqMensajeVta;
 
 /**
- * Reply of KpetrdgeStub.Kpelmcar.
+ * Reply of KpetrdgeStub.Kpelmcar: the ARI data of the person, the origin that Kpelmmar stores.
  */
 public class Kpelvcar extends AqMensajeVta {
     public String cdfiliac;

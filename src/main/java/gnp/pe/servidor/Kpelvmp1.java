@@ -3,7 +3,7 @@ package gnp.pe.servidor;
 import gnp.ae.distribucion.AqMensajeVta;
 
 /**
- * Reply of program PE70 (Kpelmmp1Stub.Kpelmmp1).
+ * Reply of program PE70 (Kpelmmp1Stub.Kpelmmp1): the same six fields as the Kpelimp1 request.
  */
 public class Kpelvmp1 extends AqMensajeVta {
     public String tipomov;
