@@ -3,6 +3,7 @@
 // read from the resource /operaciones.txt (an AqOperacion class name and its label a line).
 package gnp.ae.presentacion.ventanaMarco;
 
+import gnp.ae.comun.AqClock;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,6 +20,7 @@ public class AqSistema {
 	private static AqVentanaMarco ventanaMarco;
 	private static AqOperacion operacionActiva;
 	private static String areaClienteCdFiliacion;
+	private static final AqClock relojSistema = new AqClock();
 	/** The open windows, the active one last. */
 	private static final List<AqVentana> ventanas = new ArrayList<>();
 
@@ -107,6 +109,10 @@ public class AqSistema {
 
 	public static void setAreaClienteCdFiliacion(String cdFiliacion) {
 		areaClienteCdFiliacion = cdFiliacion;
+	}
+
+	public static AqClock getRelojSistema() {
+		return relojSistema;
 	}
 
 	public static synchronized AqSesionActiva getSesionActiva() {
