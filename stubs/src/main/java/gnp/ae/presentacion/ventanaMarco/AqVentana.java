@@ -1,15 +1,17 @@
 // Stand-in for the application framework (gnp.ae): a window of an operation. It is a panel holding its
 // work area; abrir() shows it in a window of its own owned by the main frame and makes it the active
 // window, cerrar() closes it. The hooks windowOpened/windowActivated/windowClosing/windowClosed are
-// called at those moments. The default listeners pass value changes to cambioValorCriterios (of a
-// search or maintenance owner) and state changes of the groups of the work area to
-// notificacionCambioEstado.
+// called at those moments. An AqObjControlPanel over the window's controls (made on opening, again on
+// refrescarObjControl) reports the state changes of their groups to handleEvento, which by default
+// passes them to notificacionCambioEstado; value changes reaching handleValueChanged go by default to
+// cambioValorCriterios of a search or maintenance owner.
 package gnp.ae.presentacion.ventanaMarco;
 
 import gnp.ae.componentes.AqMttoAltasMasivas;
 import gnp.ae.componentes.AqMttoBusqueda;
 import gnp.ae.presentacion.AqEventoObservador;
 import gnp.ae.presentacion.AqEventoObservadorListener;
+import gnp.ae.presentacion.AqObjControlPanel;
 import gnp.ae.presentacion.ValueChangedEvent;
 import gnp.ae.presentacion.ValueChangedListener;
 import java.awt.BorderLayout;
@@ -28,6 +30,7 @@ public class AqVentana extends JPanel
 	private AqInterfazObservadorVentana observador;
 	private AqDatoWeb[] datosDesdeWeb;
 	private JDialog dialogo;
+	private AqObjControlPanel control;
 
 	public AqVentana() {
 		super(new BorderLayout());
@@ -76,6 +79,7 @@ public class AqVentana extends JPanel
 				areaTrabajo.setBounds(0, 0, tamanyo.width, tamanyo.height);
 		}
 		setVisible(true);
+		refrescarObjControl();
 		dialogo.getContentPane().add(this, BorderLayout.CENTER);
 		if (tamanyo.width > 0 && tamanyo.height > 0)
 			dialogo.getContentPane().setPreferredSize(tamanyo);
@@ -91,6 +95,9 @@ public class AqVentana extends JPanel
 			return;
 		JDialog cerrado = dialogo;
 		windowClosing();
+		if (control != null)
+			control.removeEventoObservadorListener(this);
+		control = null;
 		dialogo = null;
 		cerrado.dispose();
 		cerrado.getContentPane().remove(this);
@@ -155,6 +162,14 @@ public class AqVentana extends JPanel
 
 	public void setDatosDesdeWeb(AqDatoWeb[] datos) {
 		datosDesdeWeb = datos;
+	}
+
+	/** Watches the window's controls again (after they changed). */
+	public void refrescarObjControl() {
+		if (control != null)
+			control.removeEventoObservadorListener(this);
+		control = new AqObjControlPanel(getComponents());
+		control.addEventoObservadorListener(this);
 	}
 
 	public void refrescarVentana() {
