@@ -530,6 +530,84 @@ private Kpelvabl getArgsIdaPagina( )
 private static void getBuilderData() {
 }
 /**
+ * Devuelve el área de trabajo de la ventana (lista de Altas Masivas y botón Cerrar).
+ * return JPanel
+ */
+private JPanel getJPanelAreaTrabajo() {
+	if (ivjJPanelAreaTrabajo == null) {
+		try {
+			ivjJPanelAreaTrabajo = new JPanel();
+			ivjJPanelAreaTrabajo.setName("JPanelAreaTrabajo");
+			ivjJPanelAreaTrabajo.setLayout(null);
+			ivjJPanelAreaTrabajo.setSize(800, 440);
+			getJPanelAreaTrabajo().add(getAqAltasMasivas(), getAqAltasMasivas().getName());
+			getJPanelAreaTrabajo().add(getAqBotonCerrar(), getAqBotonCerrar().getName());
+			// Añadir espera a que se identifique una persona (comprobarPersona).
+			getAqAltasMasivas().habilitarBotonAnyadir(false);
+		} catch (java.lang.Throwable ivjExc) {
+			handleException(ivjExc);
+		}
+	}
+	return ivjJPanelAreaTrabajo;
+}
+/**
+ * Devuelve el panel de criterios: identificación de la persona y datos del cúmulo.
+ * return JPanel
+ */
+private JPanel getJPanelCriterios() {
+	if (ivjJPanelCriterios == null) {
+		try {
+			ivjJPanelCriterios = new JPanel();
+			ivjJPanelCriterios.setName("JPanelCriterios");
+			ivjJPanelCriterios.setLayout(null);
+			ivjJPanelCriterios.setBounds(0, 0, 785, 200);
+			getJPanelCriterios().add(getPePanelIdPersonal(), getPePanelIdPersonal().getName());
+			getJPanelCriterios().add(getPEPanelCriteriosCumulos(), getPEPanelCriteriosCumulos().getName());
+		} catch (java.lang.Throwable ivjExc) {
+			handleException(ivjExc);
+		}
+	}
+	return ivjJPanelCriterios;
+}
+/**
+ * Devuelve el panel con los datos del cúmulo; empieza en modo consulta hasta que haya persona.
+ * return PEPanelCriteriosCumulos
+ */
+private PEPanelCriteriosCumulos getPEPanelCriteriosCumulos() {
+	if (ivjPEPanelCriteriosCumulos == null) {
+		try {
+			ivjPEPanelCriteriosCumulos = new PEPanelCriteriosCumulos();
+			ivjPEPanelCriteriosCumulos.setName("PEPanelCriteriosCumulos");
+			ivjPEPanelCriteriosCumulos.setLocation(0, 48);
+			ivjPEPanelCriteriosCumulos.setModoActual(2);
+			ivjPEPanelCriteriosCumulos.setModo(2);
+		} catch (java.lang.Throwable ivjExc) {
+			handleException(ivjExc);
+		}
+	}
+	return ivjPEPanelCriteriosCumulos;
+}
+/**
+ * Devuelve el panel de identificación de la persona en modo búsqueda; avisa a esta ventana
+ * (notificarIdPersonal) cuando reconoce a una persona.
+ * return PePanelIdPersonal
+ */
+private PePanelIdPersonal getPePanelIdPersonal() {
+	if (ivjPePanelIdPersonal == null) {
+		try {
+			ivjPePanelIdPersonal = new PePanelIdPersonal();
+			ivjPePanelIdPersonal.setName("PePanelIdPersonal");
+			ivjPePanelIdPersonal.setLocation(3, 2);
+			ivjPePanelIdPersonal.setModo('E');
+			ivjPePanelIdPersonal.addComponenteAsociado(this);
+			ivjPePanelIdPersonal.addFocoListenerExt(this);
+		} catch (java.lang.Throwable ivjExc) {
+			handleException(ivjExc);
+		}
+	}
+	return ivjPePanelIdPersonal;
+}
+/**
  * Retorna el título general de la ventana.
  * return String
  */
