@@ -1,10 +1,10 @@
 // Stand-in for the application framework (gnp.ae): a window of an operation. It is a panel holding its
 // work area; abrir() shows it in a window of its own owned by the main frame and makes it the active
 // window, cerrar() closes it. The hooks windowOpened/windowActivated/windowClosing/windowClosed are
-// called at those moments. An AqObjControlPanel over the window's controls (made on opening, again on
-// refrescarObjControl) reports the state changes of their groups to handleEvento, which by default
-// passes them to notificacionCambioEstado; value changes reaching handleValueChanged go by default to
-// cambioValorCriterios of a search or maintenance owner.
+// called at those moments. An AqObjControlPanel over the window's controls at every depth (made on
+// opening, again on refrescarObjControl) reports the state changes of their groups to handleEvento, which
+// by default passes them to notificacionCambioEstado; value changes reaching handleValueChanged go by
+// default to cambioValorCriterios of a search or maintenance owner.
 package gnp.ae.presentacion.ventanaMarco;
 
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -15,9 +15,13 @@ import gnp.ae.presentacion.AqObjControlPanel;
 import gnp.ae.presentacion.ValueChangedEvent;
 import gnp.ae.presentacion.ValueChangedListener;
 import java.awt.BorderLayout;
+import java.awt.Component;
+import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
+import java.util.ArrayList;
+import java.util.List;
 import javax.swing.JDialog;
 import javax.swing.JPanel;
 import javax.swing.WindowConstants;
@@ -168,8 +172,18 @@ public class AqVentana extends JPanel
 	public void refrescarObjControl() {
 		if (control != null)
 			control.removeEventoObservadorListener(this);
-		control = new AqObjControlPanel(getComponents());
+		control = new AqObjControlPanel(todos(this, new ArrayList<>()).toArray(new Component[0]));
 		control.addEventoObservadorListener(this);
+	}
+
+	/** The components inside the container, at every depth (so the fields of composite panels are watched too). */
+	private static List<Component> todos(Container contenedor, List<Component> lista) {
+		for (Component c : contenedor.getComponents()) {
+			lista.add(c);
+			if (c instanceof Container)
+				todos((Container) c, lista);
+		}
+		return lista;
 	}
 
 	public void refrescarVentana() {
