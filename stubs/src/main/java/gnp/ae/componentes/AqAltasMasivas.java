@@ -238,9 +238,13 @@ public class AqAltasMasivas extends AqPanelLista {
 	}
 
 	@Override
-	void cambioEstado(AqEventoObservador evento, String grupo, int estado, int secuencia) {
+	void actualizarBotones() {
 		botonAnyadir.setEnabled(getEstado() == 2);
 		botonAceptar.setEnabled(getEstado() == 2 && !errorConcurrencia);
+	}
+
+	@Override
+	void cambioEstado(AqEventoObservador evento, String grupo, int estado, int secuencia) {
 		if (observador != null)
 			observador.cambioEstadoCriterios(evento, grupo, estado, secuencia);
 	}

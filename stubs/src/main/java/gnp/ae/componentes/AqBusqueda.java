@@ -184,8 +184,12 @@ public class AqBusqueda extends AqPanelLista {
 	}
 
 	@Override
-	void cambioEstado(AqEventoObservador evento, String grupo, int estado, int secuencia) {
+	void actualizarBotones() {
 		botonBuscar.setEnabled(getEstado() == 2);
+	}
+
+	@Override
+	void cambioEstado(AqEventoObservador evento, String grupo, int estado, int secuencia) {
 		if (observador != null)
 			observador.cambioEstadoCriterios(evento, grupo, estado, secuencia);
 	}

@@ -1,9 +1,10 @@
 // Stand-in for the application framework (gnp.ae): what the search (AqBusqueda) and mass maintenance
 // (AqAltasMasivas) components share. At the top the owner's criteria panel under a title; below it the
 // list of rows with its pager, a column of buttons at the right of the list, the owner's panels at the
-// right of the list (under the buttons) and below it. The state of the criteria (2 when every group of
-// controls in them is valid) and their value changes, the selection, deselection and double click of a
-// row and the pager's requests for a host page reach the subclass.
+// right of the list (under the buttons) and below it. An AqObjControlPanel watches the controls of the
+// criteria at every depth; the state of the criteria (2 when every group of them is valid) and their
+// value changes, the selection, deselection and double click of a row and the pager's requests for a
+// host page reach the subclass.
 package gnp.ae.componentes;
 
 import gnp.ae.presentacion.AqControlPaginacionListas;
@@ -16,9 +17,8 @@ import gnp.ae.presentacion.ValueChangedEvent;
 import java.awt.Component;
 import java.util.ArrayList;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 import javax.swing.BorderFactory;
 import javax.swing.JPanel;
@@ -27,7 +27,7 @@ import javax.swing.JTable;
 import javax.swing.border.TitledBorder;
 
 abstract class AqPanelLista extends JPanel {
-	private static final int ANCHO_BOTON = 90;
+	private static final int ANCHO_BOTON = 100;
 	private static final int ALTO_BOTON = 22;
 	private static final int SEPARACION = 4;
 	private static final int ALTO_PAGINADOR = 24;
@@ -39,7 +39,7 @@ abstract class AqPanelLista extends JPanel {
 	private final TitledBorder borde = BorderFactory.createTitledBorder("");
 	private final List<AqPushButton> botones = new ArrayList<>();
 	private final Set<AqPushButton> ocultos = new HashSet<>();
-	private final Map<String, Integer> estadosCriterios = new LinkedHashMap<>();
+	private final Set<String> gruposCriterios = new LinkedHashSet<>();
 	private JPanel panelCriterios;
 	private JPanel panelAbajoLista;
 	private JPanel panelDerechaLista;
@@ -100,7 +100,10 @@ abstract class AqPanelLista extends JPanel {
 
 	abstract void cambioValor(ValueChangedEvent evento);
 
-	/** The state of a group of the criteria changed (getEstado() already holds it). */
+	/** Enables the buttons that depend on the state of the criteria (getEstado()). */
+	abstract void actualizarBotones();
+
+	/** The state of a group of the criteria changed (after actualizarBotones). */
 	abstract void cambioEstado(AqEventoObservador evento, String grupo, int estado, int secuencia);
 
 	/** Whether the button belongs to the current mode (besides not being hidden by the owner). */
@@ -130,29 +133,39 @@ abstract class AqPanelLista extends JPanel {
 		lista.setDataControl(dataControl);
 	}
 
-	/** The state of the criteria: 2 when every group reported is valid, else the first other state (4 before any). */
+	/** The state of the criteria: that of their worst group (4 required and empty, 3 error, 1 to validate), else 2. */
 	public int getEstado() {
-		if (estadosCriterios.isEmpty())
-			return 4;
-		for (int estado : estadosCriterios.values())
-			if (estado != 2)
-				return estado;
-		return 2;
+		int peor = 2;
+		for (String grupo : gruposCriterios) {
+			int estado = control.getEstado(grupo);
+			if (estado == 4 || estado == 3 && peor != 4 || estado == 1 && peor == 2)
+				peor = estado;
+		}
+		return peor;
 	}
 
 	public void setPanelCriterios(JPanel panel) {
 		if (panelCriterios != null)
 			grupoCriterios.remove(panelCriterios);
 		panelCriterios = panel;
-		estadosCriterios.clear();
+		gruposCriterios.clear();
 		control = null;
 		if (panel != null) {
 			grupoCriterios.add(panel);
-			AqObjControlPanel este = new AqObjControlPanel(todos(panel, new ArrayList<>()).toArray(new Component[0]));
+			List<Component> componentes = todos(panel, new ArrayList<>());
+			for (Component c : componentes) {
+				Object grupo = leer(c, "getGrupoComp");
+				if (grupo == null)
+					grupo = leer(c, "getGrupo");
+				if (leer(c, "getEstado") != null)
+					gruposCriterios.add(grupo == null ? "" : grupo.toString());
+			}
+			AqObjControlPanel este = new AqObjControlPanel(componentes.toArray(new Component[0]));
 			control = este;
 			este.addEventoObservadorListener((evento, grupo, estado, secuencia) -> {
 				if (control == este) {
-					estadosCriterios.put(grupo, estado);
+					gruposCriterios.add(grupo);
+					actualizarBotones();
 					cambioEstado(evento, grupo, estado, secuencia);
 				}
 			});
@@ -161,8 +174,18 @@ abstract class AqPanelLista extends JPanel {
 					cambioValor(evento);
 			});
 		}
+		actualizarBotones();
 		revalidate();
 		repaint();
+	}
+
+	/** What a public no-argument getter of the component returns (null if it has none). */
+	private static Object leer(Component componente, String metodo) {
+		try {
+			return componente.getClass().getMethod(metodo).invoke(componente);
+		} catch (ReflectiveOperationException | RuntimeException e) {
+			return null;
+		}
 	}
 
 	/** The components inside the container, at every depth (so the fields of composite panels are watched too). */

@@ -88,7 +88,7 @@ public class AqVentana extends JPanel
 		if (tamanyo.width > 0 && tamanyo.height > 0)
 			dialogo.getContentPane().setPreferredSize(tamanyo);
 		dialogo.pack();
-		dialogo.setLocationRelativeTo(AqSistema.getVentanaMarco());
+		dialogo.setLocation(AqSistema.getVentanaMarco().getX() + 20, AqSistema.getVentanaMarco().getY() + 60);
 		AqSistema.ventanaActivada(this);
 		dialogo.setVisible(true);
 	}

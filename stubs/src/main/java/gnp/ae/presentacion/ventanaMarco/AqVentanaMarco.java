@@ -20,7 +20,7 @@ public class AqVentanaMarco extends JFrame {
 		lineaEstado.setBorder(BorderFactory.createCompoundBorder(BorderFactory.createLoweredBevelBorder(),
 				BorderFactory.createEmptyBorder(2, 4, 2, 4)));
 		getContentPane().add(lineaEstado, BorderLayout.SOUTH);
-		getContentPane().setPreferredSize(new Dimension(900, 120));
+		getContentPane().setPreferredSize(new Dimension(1000, 700));
 		pack();
 	}
 
