@@ -1,5 +1,6 @@
 // Stand-in for the mainframe (the host programs PE00..PE70 called by the client stubs of gnp.pe.servidor):
-// the request and reply layouts of every program, in the order and widths of its client stub.
+// the request and reply layouts of every program (the 37 of the ten stubs and the 7 of KpetrdgeStub), in
+// the order and widths of its client stub.
 // Notation: "name:n" text of n bytes; "name:Pd" packed decimal S9(d), "name:Pd.e" S9(d)V9(e) (COMP-3,
 // d+e digits in (d+e)/2+1 bytes); "name{...}" a sub-record; "name*k{...}" k slots of a sub-record, always
 // sent whole. Names are the stub's field names (sub-records: the stub's getter names).
@@ -27,6 +28,15 @@ final class Formatos {
 			+ "estidtel*3{" + ICO
 			+ "} nummet2:P7 indopral:1 tccopert:1 nopercon:50 indidiom:2 cdsecdom:3 tctipdom:1 tccldomi:1 "
 			+ "tctiasen:3 txasient:80 cdzonsmm:1 nuinteri:9";
+
+	// Sub-records of KpetrdgeStub: personal data, permit, internal data.
+	static final String IDP = "tctrat:2 tcsexo:1 fenaccon:P8 nolugnac:35 tccdpona:11 tcnacper:3 tcnacres:3 tcestciv:1 "
+			+ "tcticozu:1 tcidioma:2 tcesppri:2 inlisrob:1 tcnaacec:6 inperres:1 cdrfc:13 cdhomcve:3 "
+			+ "inactemp:1 inlstoii:1 cdcurp:20 cdife:20 cdpasext:12 nuscdfea:25 nufolmrc:25 cdcrsrpb:3 "
+			+ "cddpsrpb:3";
+	static final String IDR = "tccdtipe:2 nuperm:9 feobperm:P8 feultexp:P8 fecadval:P8 tcesper1:1 feesper1:P8";
+	static final String IDI = "tcinclie:1 fealtcli:P8 fecancli:P8 infraude:1 tcoriper:1 cdficext:8 indanorm:1 fealpers:P8 "
+			+ "febapers:P8 tcestper:1 innbonus:2 nusiniau:P3";
 
 	static {
 		// KpetrperStub.Kpelmabl
@@ -252,6 +262,40 @@ final class Formatos {
 		formato("PE70",
 				"tipomov:1 cdfiliac:10 nsercert:25 foliomtl:25 cgosvrpu:3 depsvrpu:3",
 				"tipomov:1 cdfiliac:10 nsercert:25 foliomtl:25 cgosvrpu:3 depsvrpu:3");
+		// KpetrdgeStub (a stub of the project's own, written with these layouts)
+		formato("PE04", // Kpelmdg1
+				"cdfiliac:10",
+				"estidper{" + IPE + "} estiddap{" + IDP
+				+ "} estiddaa{tctiacad:4 tcproacs:3} estiddal{tcticont:3 tccatemp:1 noemptra:40 nuemplea:20} "
+				+ "estiddaf{tcdehaas:2 tceplifi:3} estiddrm{nonotari:40 nuaccons:30 nunotari:10 tctisoci:2} "
+				+ "estidpem*2{" + IDR
+				+ "} estiddds{dsnacper:254 dsnacres:254 dsproacs:254 dsnaaced:254} fealcaem:P8 feestciv:P8 "
+				+ "timefisi:26 timejuri:26 tccdsbu:4 fenacres:P8 tirefipe:1 cdpasext:12 cdrisknm:3 fealrsnm:P8 "
+				+ "febarsnm:P8");
+		formato("PE06", // Kpelmmpe
+				"estidper{" + IPE + "} estiddap{" + IDP
+				+ "} estiddaa{tctiacad:4 tcproacs:3} estiddal{tcticont:3 tccatemp:1 noemptra:40 nuemplea:20} "
+				+ "estiddaf{tcdehaas:2 tceplifi:3} estiddrm{nonotari:40 nuaccons:30 nunotari:10 tctisoci:2} "
+				+ "estidpem*2{" + IDR
+				+ "} timefisi:26 timejuri:26 cdoperac:2 cdficext:8 indexter:1 indanorm:1 tcoriper:1 infraude:1 "
+				+ "cdunida1:10 tccdsbu:4 cdpasext:12 tirefipe:1 fenacres:P8 innifmod:1 cdrisknm:3 fealrsnm:P8 "
+				+ "febarsnm:P8 cddoccee:3 innbonus:2 nusiniau:P3",
+				"cdfiliac:10 fealpers:P8 timefisi:26 timejuri:26");
+		formato("PE08", // Kpelmcin
+				"cdfiliac:10",
+				"estiddai{" + IDI + "}");
+		formato("PE14", // Kpelmmar
+				"cdoperac:2 cdfiliac:10 origenpe:3",
+				"");
+		formato("PE16", // Kpelmcar
+				"cdfiliac:10",
+				"cdfiliac:10 origenpe:3");
+		formato("PE17", // Kpelmcld
+				"cdfiliac:10",
+				"cdfiliac:10 inmarca:1 cdciagru:3 cdproneg:3 txlibref:20 txexpubi:180 feultmod:P8");
+		formato("PE18", // Kpelmmld
+				"cdfiliac:10 inmarca:1 cdciagru:3 cdproneg:3 txlibref:20 txexpubi:180",
+				"");
 	}
 
 	private Formatos() {

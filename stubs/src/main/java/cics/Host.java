@@ -24,7 +24,14 @@ public final class Host {
 			entry("PE00", Personas::pe00),
 			entry("PE09", Personas::pe09),
 			entry("PE19", Personas::pe19),
-			entry("PE26", Personas::pe26));
+			entry("PE26", Personas::pe26),
+			entry("PE04", DatosGenerales::pe04),
+			entry("PE06", DatosGenerales::pe06),
+			entry("PE08", DatosGenerales::pe08),
+			entry("PE14", DatosGenerales::pe14),
+			entry("PE16", DatosGenerales::pe16),
+			entry("PE17", DatosGenerales::pe17),
+			entry("PE18", DatosGenerales::pe18));
 
 	private Host() {
 	}

@@ -20,11 +20,16 @@ final class Personas {
 	static final int EN_CARENCIA = 1055;
 	static final int CONCURRENCIA = 26;
 	static final int FILAS = 50;
+	/** Relation type (prefix of the KPETRPS codes) of a legal representative. */
+	static final String REPRESENTANTE_LEGAL = "RL";
 
 	private Personas() {
 	}
 
-	/** PE00: CO consult (by code, by document or by name), BA baja, RE reactivation, RI reactivation of an invalid person, BP parent. */
+	/**
+	 * PE00: CO consult (by code, by document or by name), BA baja, RE reactivation, RI reactivation of an
+	 * invalid person, BP the parent's identity.
+	 */
 	static void pe00(Llamada llamada) {
 		String operacion = llamada.texto("cdoperac");
 		Map<String, Object> clave = grupo(llamada.entrada, "estidpei");
@@ -193,7 +198,10 @@ final class Personas {
 		return fila;
 	}
 
-	/** PE26: identity, personal and academic data, principal / contact (E, N) / additional (A) address, legal representative. */
+	/**
+	 * PE26: identity, personal and academic data, principal / contact (E, N) / additional (A) address,
+	 * whether a legal representative is related.
+	 */
 	static void pe26(Llamada llamada) {
 		Map<String, Object> persona = Almacen.persona(llamada.texto("cdfiliac"));
 		if (persona == null) {
@@ -214,7 +222,9 @@ final class Personas {
 		llamada.salida.put("kpergidp", persona);
 		llamada.salida.put("kpergida", persona);
 		llamada.salida.put("kpergido", Arrays.asList(principal.isEmpty() ? null : principal, contacto, adicional));
-		llamada.salida.put("inrepleg", texto(persona, "inrepleg").isEmpty() ? "N" : texto(persona, "inrepleg"));
+		boolean representante = Almacen.uno("relaciones", "cdfiliac", texto(persona, "cdfiliac"), "tctirepe",
+				REPRESENTANTE_LEGAL) != null;
+		llamada.salida.put("inrepleg", representante ? "S" : "N");
 	}
 
 	/** The person's addresses that are not cancelled (C) or invalid (I). */
