@@ -2635,14 +2635,14 @@ public void cargaDatGenIni(Kpelvcrm datosIni) {
 			 if ( kpelvcrm.getTcproacs() != null && kpelvcrm.getTcproacs().compareTo("") != 0) {
 			 	// The profession code is checked against the catalog table that backs the
 			 	// Profesiones field, and the description is taken from the result.
-			 	dato = PECatalogoModeloTablas.validarCodigoCatalogo(kpelvcrm.getTcproacs(), ((PECodigo)getProfesiones()).getModeloCatalogo().getNombreTablaRelacion() );
+			 	dato = PECatalogoModeloTablas.validarCodigoCatalogo(kpelvcrm.getTcproacs(), ((PECodigoCatalogos)getProfesiones()).getModeloCatalogo().getNombreTablaRelacion() );
 			 }
 
 			  // Only a catalog lookup that returned a description in dato[1] fills the field. When
 			  // the lookup is skipped, dato[1] stays null.
 			  if (kpelvcrm.getTcproacs().compareTo("") != 0 && dato[1] != "" ){
 				((TcCodigo)getProfesiones()).setValue(kpelvcrm.getTcproacs(), dato[1]);
-				((PECodigo)getProfesiones()).setCodigoAuxiliar(kpelvcrm.getTcproacs());
+				((PECodigoCatalogos)getProfesiones()).setCodigoAuxiliar(kpelvcrm.getTcproacs());
 				((PECodigo)getProfesiones()).setEstado(2);
 			  }
 	//OCUPACION ACEC
@@ -2650,14 +2650,14 @@ public void cargaDatGenIni(Kpelvcrm datosIni) {
 			 String [] datos = new String [2];
 
 			  if ( kpelvcrm.getTcnaacec() != null && kpelvcrm.getTcnaacec().compareTo("") != 0) {
-			 	datos = PECatalogoModeloTablas.validarCodigoCatalogo(kpelvcrm.getTcnaacec(), ((PECodigo)getCodigoOcupacion()).getModeloCatalogo().getNombreTablaRelacion() );
+			 	datos = PECatalogoModeloTablas.validarCodigoCatalogo(kpelvcrm.getTcnaacec(), ((PECodigoCatalogos)getCodigoOcupacion()).getModeloCatalogo().getNombreTablaRelacion() );
 			 }			  
 			  
 			 // This follows the same rule as profession: the field is filled only when the lookup
 			 // gave a description.
 			 if (kpelvcrm.getTcnaacec().compareTo("") != 0 && datos[1] != "" ){
 				((TcCodigo)getCodigoOcupacion()).setValue(kpelvcrm.getTcnaacec(), datos[1]);
-				((PECodigo)getCodigoOcupacion()).setCodigoAuxiliar(kpelvcrm.getTcnaacec());
+				((PECodigoCatalogos)getCodigoOcupacion()).setCodigoAuxiliar(kpelvcrm.getTcnaacec());
 				((PECodigo)getCodigoOcupacion()).setEstado(2);
 			  }
 			  
