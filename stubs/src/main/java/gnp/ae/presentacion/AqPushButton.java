@@ -16,9 +16,11 @@ public class AqPushButton extends JButton {
 		});
 	}
 
+	/** A predefined button: callers place it by its location only, so it has its size from the start. */
 	AqPushButton(String texto) {
 		this();
 		setText(texto);
+		setSize(getPreferredSize());
 	}
 
 	public void addClickListener(ClickListener l) {

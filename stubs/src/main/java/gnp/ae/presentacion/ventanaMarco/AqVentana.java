@@ -1,10 +1,11 @@
 // Stand-in for the application framework (gnp.ae): a window of an operation. It is a panel holding its
 // work area; abrir() shows it in a window of its own owned by the main frame and makes it the active
-// window, cerrar() closes it. The hooks windowOpened/windowActivated/windowClosing/windowClosed are
-// called at those moments. An AqObjControlPanel over the window's controls at every depth (made on
-// opening, again on refrescarObjControl) reports the state changes of their groups to handleEvento, which
-// by default passes them to notificacionCambioEstado; value changes reaching handleValueChanged go by
-// default to cambioValorCriterios of a search or maintenance owner.
+// window, cerrar() closes it; its parent window is the one active when it was created. The hooks
+// windowOpened/windowActivated/windowClosing/windowClosed are called at those moments. An
+// AqObjControlPanel over the window's controls at every depth (made on opening, again on
+// refrescarObjControl) reports the state changes of their groups to handleEvento, which by default passes
+// them to notificacionCambioEstado; value changes reaching handleValueChanged go by default to
+// cambioValorCriterios of a search or maintenance owner.
 package gnp.ae.presentacion.ventanaMarco;
 
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -36,8 +37,10 @@ public class AqVentana extends JPanel
 	private JDialog dialogo;
 	private AqObjControlPanel control;
 
+	/** A new window's parent is the window active when it is created (a caller may set another). */
 	public AqVentana() {
 		super(new BorderLayout());
+		ventanaPadre = AqSistema.getVentanaActiva();
 	}
 
 	/** A window with its title (the task it was launched for). */
