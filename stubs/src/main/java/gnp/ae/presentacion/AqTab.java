@@ -2,7 +2,7 @@
 // of the table (setTablaPaneles) is a tab: its code is the key of its set followed by digits ("MF1", "MF2"
 // ...), its description the tab's title and the panel's class, separated by "|" ("Domicilios|
 // gnp.pe.cliente.PEPanelDomicilios"). mostrarPanel(key) replaces the tabs by new panels of that set, in
-// table order. The observer (AqCambioEstadoPestanya) is told when the state of a tab's controls changes,
+// table order, each in a page of its own (the panels find their window three levels up). The observer (AqCambioEstadoPestanya) is told when the state of a tab's controls changes,
 // the ValueChangedListeners when a value in a tab changes (source: the control), and the ChangeListeners
 // when another tab is selected (source: this tab set).
 package gnp.ae.presentacion;
@@ -71,7 +71,9 @@ public class AqTab extends AqTabbedPane {
 					l.handleValueChanged(e);
 			});
 			control.setAlCambiar(() -> revisar(indice, control));
-			insertTab(partes[0].trim(), null, panel, null, indice);
+			JPanel pagina = new JPanel(new java.awt.BorderLayout());
+			pagina.add(panel, java.awt.BorderLayout.CENTER);
+			insertTab(partes[0].trim(), null, pagina, null, indice);
 		}
 	}
 
@@ -84,11 +86,11 @@ public class AqTab extends AqTabbedPane {
 		}
 	}
 
-	/** The panel of the tab at this index, null when there is none. */
+	/** The panel of the tab at this index (inside its page), null when there is none. */
 	public JPanel devolverPanel(int indice) {
-		if (indice < 0 || indice >= getTabCount() || !(getComponentAt(indice) instanceof JPanel))
+		if (indice < 0 || indice >= getTabCount())
 			return null;
-		return (JPanel) getComponentAt(indice);
+		return (JPanel) ((JPanel) getComponentAt(indice)).getComponent(0);
 	}
 
 	public int getIndicePanelSeleccionado() {
