@@ -209,7 +209,7 @@ final class DatosGenerales {
 	}
 
 	/** The description of a code in a code table (blank when unknown). */
-	private static String descripcion(String tabla, String codigo) {
+	static String descripcion(String tabla, String codigo) {
 		String descripcion = codigo.isEmpty() ? null : new AqTablaCodigos(tabla).getDescripcion(codigo);
 		return descripcion == null ? "" : descripcion.trim();
 	}

@@ -25,6 +25,8 @@ public final class Host {
 			entry("PE09", Personas::pe09),
 			entry("PE19", Personas::pe19),
 			entry("PE26", Personas::pe26),
+			entry("PE43", RolesPoliza::pe43),
+			entry("PE49", RolesPoliza::pe49),
 			entry("PE04", DatosGenerales::pe04),
 			entry("PE06", DatosGenerales::pe06),
 			entry("PE08", DatosGenerales::pe08),

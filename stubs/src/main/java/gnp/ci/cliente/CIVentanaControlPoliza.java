@@ -1,7 +1,8 @@
 // Stand-in for the policies and contracts subsystem (gnp.ci): the policy control window. It shows the
-// policy it was given; "Complemento de datos" runs the person module's complement of the policy's roles
-// (gnp.pe.componentes.PEComponenteComplementoDatos, with this window as its parent), which enables
-// "Emitir" when every role is complete; "Emitir" records that the policy was issued.
+// policy it was given; "Complemento de datos" opens the person module's complement of the policy's roles
+// (gnp.pe.componentes.PEComponenteComplementoDatos, a window whose parent is this one, made while this is
+// active) and runs it: it enables "Emitir" when every role is complete and closes, or opens the window of
+// the data still missing (its parent: the complement); "Emitir" records that the policy was issued.
 package gnp.ci.cliente;
 
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
@@ -52,11 +53,11 @@ public class CIVentanaControlPoliza extends AqVentana {
 		return botonComplemento;
 	}
 
-	/** Runs the complement of the policy's roles; it enables Emitir, or opens the data still missing. */
+	/** Opens and runs the complement of the policy's roles; it enables Emitir, or opens the data still missing. */
 	public void complementarDatos() {
 		botonEmitir.setEnabled(false);
 		PEComponenteComplementoDatos complemento = new PEComponenteComplementoDatos(contexto);
-		complemento.setVentanaPadre(this);
+		complemento.abrir();
 		complemento.initFlujoControlPantalla();
 	}
 }

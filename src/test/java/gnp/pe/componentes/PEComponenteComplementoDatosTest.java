@@ -1,0 +1,89 @@
+package gnp.pe.componentes;
+
+import static gnp.pe.Pruebas.boton;
+import static gnp.pe.Pruebas.componente;
+import static gnp.pe.Pruebas.enEdt;
+import static gnp.pe.Pruebas.escribir;
+import static gnp.pe.Pruebas.pulsar;
+import static gnp.pe.Pruebas.responder;
+import static gnp.pe.Pruebas.texto;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import cics.Almacen;
+import gnp.ae.presentacion.AqFecha;
+import gnp.ae.presentacion.ventanaMarco.AqSistema;
+import gnp.ae.presentacion.ventanaMarco.AqVentana;
+import gnp.ci.cliente.CIVentanaControlPoliza;
+import gnp.ci.comun.CIContextoPoliza;
+import gnp.pe.Pruebas;
+import gnp.pe.cliente.PEVentanaComplementoDatos;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.CompletableFuture;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/** J35: the policy control window's "Complemento de datos" checks the policy's roles (PE49, PE43). */
+public class PEComponenteComplementoDatosTest {
+	@Before
+	public void almacen() {
+		Almacen.reiniciar();
+	}
+
+	@After
+	public void cerrar() {
+		Pruebas.cerrarTodo();
+	}
+
+	private static CIVentanaControlPoliza controlPoliza(String poliza) {
+		CIContextoPoliza contexto = new CIContextoPoliza();
+		contexto.setCdnumpol(poliza);
+		contexto.setCtvrspol(1);
+		CIVentanaControlPoliza[] ventana = new CIVentanaControlPoliza[1];
+		enEdt(() -> {
+			ventana[0] = new CIVentanaControlPoliza();
+			ventana[0].setContexto(contexto);
+			ventana[0].abrir();
+		});
+		return ventana[0];
+	}
+
+	@Test
+	public void elDatoQueFaltaSeCompletaYSePuedeEmitir() {
+		CIVentanaControlPoliza control = controlPoliza("00000000012345");
+		pulsar(control.getBotonComplemento());
+
+		AqVentana complemento = AqSistema.getVentanaActiva();
+		assertTrue(complemento instanceof PEVentanaComplementoDatos);
+		assertEquals("Complemento de Datos (ASEGURADO)", complemento.getDsTitulo());
+		assertFalse(control.getBotonEmitir().isEnabled());
+		AqFecha nacimiento = componente(complemento, "AqFechaNacimiento");
+		escribir(nacimiento, "15/03/1990");
+		pulsar(boton(complemento, "Aceptar"));
+
+		assertTrue(control.getBotonEmitir().isEnabled());
+		assertEquals(control, AqSistema.getVentanaActiva());
+		assertEquals("19900315", Almacen.texto(Almacen.persona("0000000108"), "fenaccon"));
+	}
+
+	@Test
+	public void unRolSinPersonaDaElErrorDelHostYNoSeEmite() {
+		Map<String, Object> rol = new HashMap<>();
+		rol.put("cdfiliac", "0000000999");
+		rol.put("tctiprel", "G");
+		rol.put("tcclarol", "BEN");
+		rol.put("cdrelac1", "00000000099999");
+		rol.put("cdrelac2", "1");
+		Almacen.tabla("roles").add(rol);
+		CIVentanaControlPoliza control = controlPoliza("00000000099999");
+		CompletableFuture<String> caja = responder("Aceptar");
+		pulsar(control.getBotonComplemento());
+
+		assertTrue(texto(caja).contains("1004"));
+		assertFalse(control.getBotonEmitir().isEnabled());
+		assertEquals(control, AqSistema.getVentanaActiva());
+	}
+}
