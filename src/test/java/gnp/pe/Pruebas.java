@@ -1,19 +1,23 @@
 package gnp.pe;
 
+import gnp.ae.presentacion.AqList;
 import gnp.ae.presentacion.ventanaMarco.AqOperacion;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Dialog;
+import java.awt.Rectangle;
 import java.awt.Window;
 import java.awt.event.FocusEvent;
+import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
+import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
@@ -61,6 +65,20 @@ public final class Pruebas {
 		if (!boton.isEnabled())
 			throw new AssertionError("Button " + boton.getText() + " " + boton.getName() + " is disabled");
 		enEdt(boton::doClick);
+	}
+
+	/** Double-clicks a row of a list (its index among the rows shown) as the user does. */
+	public static void dobleClic(AqList lista, int fila) {
+		enEdt(() -> {
+			for (Component c : todos(lista))
+				if (c instanceof JTable) {
+					JTable tabla = (JTable) c;
+					tabla.setRowSelectionInterval(fila, fila);
+					Rectangle celda = tabla.getCellRect(fila, 0, true);
+					tabla.dispatchEvent(new MouseEvent(tabla, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0,
+							celda.x + 1, celda.y + 1, 2, false));
+				}
+		});
 	}
 
 	/**
@@ -138,7 +156,7 @@ public final class Pruebas {
 		}
 	}
 
-	static List<Component> todos(Container raiz) {
+	public static List<Component> todos(Container raiz) {
 		List<Component> lista = new ArrayList<>();
 		for (Component c : raiz.getComponents()) {
 			lista.add(c);

@@ -27,6 +27,8 @@ public final class Host {
 			entry("PE26", Personas::pe26),
 			entry("PE43", RolesPoliza::pe43),
 			entry("PE49", RolesPoliza::pe49),
+			entry("PE02", Cuentas::pe02),
+			entry("PE05", Domicilios::pe05),
 			entry("PE04", DatosGenerales::pe04),
 			entry("PE06", DatosGenerales::pe06),
 			entry("PE08", DatosGenerales::pe08),

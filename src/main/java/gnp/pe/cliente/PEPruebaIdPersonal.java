@@ -901,6 +901,8 @@ public class PEPruebaIdPersonal extends gnp.ae.presentacion.ventanaMarco.AqVenta
         getAqPushButtonObtener().addClickListener(this);
         getAqBotonAbandonar1().addMouseListener(this);
         getAqPushButtonRellenaCodFiliac().addClickListener(this);
+        getPePanelIdPersonal1().addComponenteAsociado(getPEPanelBusqDom1());
+        getPePanelIdPersonal1().addComponenteAsociado(getPEComponenteDomiciliacionBancaria1());
         getAqRadioButtonBusqEO11111().addMouseListener(this);
         getAqRadioButtonBusqEO().addMouseListener(this);
         getAqRadioButtonBusqEO1().addMouseListener(this);

@@ -1,0 +1,101 @@
+package gnp.pe.cliente;
+
+import static gnp.pe.Pruebas.boton;
+import static gnp.pe.Pruebas.componente;
+import static gnp.pe.Pruebas.dobleClic;
+import static gnp.pe.Pruebas.enEdt;
+import static gnp.pe.Pruebas.escribir;
+import static gnp.pe.Pruebas.pulsar;
+import static gnp.pe.Pruebas.responder;
+import static gnp.pe.Pruebas.texto;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import cics.Almacen;
+import gnp.ae.presentacion.AqIntTextField;
+import gnp.ae.presentacion.AqLabel;
+import gnp.ae.presentacion.AqList;
+import gnp.ae.presentacion.AqTextField;
+import gnp.ae.presentacion.ventanaMarco.AqSistema;
+import gnp.ae.presentacion.ventanaMarco.AqVentana;
+import gnp.pe.Pruebas;
+import gnp.pe.componentes.PEComponenteDomiciliacionBancaria;
+import gnp.pe.componentes.PEPanelBusqDom;
+import java.awt.Component;
+import java.awt.Window;
+import java.util.concurrent.CompletableFuture;
+import javax.swing.JFrame;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/** J34: the test window of the person header, the address picker and the bank account picker (its own main). */
+public class PEPruebaIdPersonalTest {
+	@Before
+	public void almacen() {
+		Almacen.reiniciar();
+	}
+
+	@After
+	public void cerrar() {
+		Pruebas.cerrarTodo();
+	}
+
+	/** Starts the window as its main does and gives it with the person of its code button identified. */
+	private static PEPruebaIdPersonal pruebaConPersona() {
+		enEdt(() -> PEPruebaIdPersonal.main(new String[0]));
+		for (Window w : Window.getWindows())
+			if (w instanceof JFrame && w.isShowing()
+					&& ((JFrame) w).getContentPane().getComponent(0) instanceof PEPruebaIdPersonal) {
+				PEPruebaIdPersonal prueba = (PEPruebaIdPersonal) ((JFrame) w).getContentPane().getComponent(0);
+				pulsar(boton(prueba, "Rellena con C.Filiación"));
+				return prueba;
+			}
+		throw new AssertionError("PEPruebaIdPersonal did not open");
+	}
+
+	/** The list of the active window (its only tab). */
+	private static AqList listaVentanaActiva() {
+		AqVentana ventana = AqSistema.getVentanaActiva();
+		for (Component c : Pruebas.todos(ventana))
+			if (c instanceof AqList)
+				return (AqList) c;
+		throw new AssertionError("No list in " + ventana);
+	}
+
+	@Test
+	public void cadaSelectorDevuelveLoElegido() {
+		PEPruebaIdPersonal prueba = pruebaConPersona();
+		pulsar(boton(prueba, "Obtener Datos"));
+		assertEquals("0000000030", ((AqLabel) componente(prueba, "AqLabelSacaDatos")).getText());
+		assertEquals("SANCHEZ", ((AqLabel) componente(prueba, "AqLabelSacaDatos1111")).getText());
+
+		PEPanelBusqDom domicilio = componente(prueba, "PEPanelBusqDom1");
+		assertEquals("001", domicilio.getCodDomicilio());
+		escribir(componente(domicilio, "AqIntTextFieldCDom"), "");
+		pulsar(componente(domicilio, "AqPushButtonList"));
+		dobleClic(listaVentanaActiva(), 1);
+		assertEquals("002", domicilio.getCodDomicilio());
+		assertTrue(((AqTextField) componente(domicilio, "AqTextFieldDom")).getText().contains("INSURGENTES SUR"));
+
+		PEComponenteDomiciliacionBancaria cuenta = componente(prueba, "PEComponenteDomiciliacionBancaria1");
+		pulsar(componente(cuenta, "AqPushButtonBuscar"));
+		assertEquals(5, ((PEVentanaAltaMttoPersonas) AqSistema.getVentanaActiva()).getModo());
+		dobleClic(listaVentanaActiva(), 0);
+		assertEquals("0014180011223344556", cuenta.getDomiciliacion());
+		assertEquals(null, AqSistema.getVentanaActiva());
+	}
+
+	@Test
+	public void unDomicilioQueNoTieneQuedaEnError() {
+		PEPanelBusqDom domicilio = componente(pruebaConPersona(), "PEPanelBusqDom1");
+		AqIntTextField numero = componente(domicilio, "AqIntTextFieldCDom");
+		escribir(numero, "9");
+		CompletableFuture<String> caja = responder("No");
+		pulsar(componente(domicilio, "AqPushButtonList"));
+
+		assertTrue(texto(caja).contains("1050"));
+		assertEquals(3, numero.getEstado());
+		assertEquals(null, AqSistema.getVentanaActiva());
+	}
+}
