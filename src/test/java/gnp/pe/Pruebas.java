@@ -107,6 +107,18 @@ public final class Pruebas {
 		return texto;
 	}
 
+	/** Waits for a window of that class to show (one a modal action opened) and gives it. */
+	public static <T extends Window> T esperarVentana(Class<T> clase) {
+		long fin = System.currentTimeMillis() + 20000;
+		while (System.currentTimeMillis() < fin) {
+			for (Window w : Window.getWindows())
+				if (clase.isInstance(w) && w.isShowing())
+					return clase.cast(w);
+			dormir(50);
+		}
+		throw new AssertionError("No window " + clase.getSimpleName() + " opened");
+	}
+
 	/** The text the box showed, once answered. */
 	public static String texto(CompletableFuture<String> respuesta) {
 		try {

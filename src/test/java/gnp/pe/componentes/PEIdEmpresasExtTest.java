@@ -3,6 +3,7 @@ package gnp.pe.componentes;
 import static gnp.pe.Pruebas.boton;
 import static gnp.pe.Pruebas.componente;
 import static gnp.pe.Pruebas.enEdt;
+import static gnp.pe.Pruebas.esperarVentana;
 import static gnp.pe.Pruebas.pulsar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -10,7 +11,6 @@ import static org.junit.Assert.assertFalse;
 import gnp.ae.presentacion.AqList;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.pe.Pruebas;
-import java.awt.Window;
 import javax.swing.AbstractButton;
 import javax.swing.SwingUtilities;
 import org.junit.After;
@@ -33,10 +33,10 @@ public class PEIdEmpresasExtTest {
 	}
 
 	@Test
-	public void elPaisElegidoFijaElTipoDeNif() throws Exception {
+	public void elPaisElegidoFijaElTipoDeNif() {
 		PEIdFiscal idFiscal = new PEIdFiscal();
 		SwingUtilities.invokeLater(() -> elegirPaisCEE(idFiscal));
-		PEIdEmpresasExt dialogo = dialogoAbierto();
+		PEIdEmpresasExt dialogo = esperarVentana(PEIdEmpresasExt.class);
 		AbstractButton cerrar = boton(dialogo, "Cerrar");
 		assertFalse("Cerrar needs a country", cerrar.isEnabled());
 
@@ -48,15 +48,5 @@ public class PEIdEmpresasExtTest {
 		assertEquals("FRA", idFiscal.getPENif1().getPaisCEE());
 		assertEquals('D', idFiscal.getPENif1().getTipoNif());
 		assertFalse(dialogo.isDisplayable());
-	}
-
-	private static PEIdEmpresasExt dialogoAbierto() throws InterruptedException {
-		for (int i = 0; i < 200; i++) {
-			for (Window w : Window.getWindows())
-				if (w instanceof PEIdEmpresasExt && w.isShowing())
-					return (PEIdEmpresasExt) w;
-			Thread.sleep(50);
-		}
-		throw new AssertionError("The dialog did not open");
 	}
 }
