@@ -67,6 +67,26 @@ public final class Pruebas {
 		enEdt(boton::doClick);
 	}
 
+	/**
+	 * Presses a button as the mouse does: the button takes the focus first (the field it leaves has its
+	 * focus lost then, not later), then the click.
+	 */
+	public static void pulsarConFoco(AbstractButton boton) {
+		enEdt(boton::requestFocusInWindow);
+		for (int i = 0; i < 200 && !boton.isFocusOwner(); i++) {
+			dormir(10);
+			enEdt(() -> {
+			});
+		}
+		pulsar(boton);
+	}
+
+	/** Identifies a person in a person header (PePanelIdPersonal) as the user does: its code, then the search button. */
+	public static void identificar(Container cabecera, String codigo) {
+		escribir(componente(cabecera, "AqTextFieldCodFiliacion"), codigo);
+		pulsarConFoco(componente(cabecera, "AqPushButtonBusqCodFil"));
+	}
+
 	/** Double-clicks a row of a list (its index among the rows shown) as the user does. */
 	public static void dobleClic(AqList lista, int fila) {
 		enEdt(() -> {

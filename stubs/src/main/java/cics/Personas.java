@@ -257,10 +257,10 @@ final class Personas {
 		return padre(persona) == null ? "" : texto(persona, "cdfilpad");
 	}
 
-	/** "APELLIDO1 APELLIDO2 NOMBRE" of a physical person, the company name of a legal one. */
+	/** "APELLIDO1 APELLIDO2, NOMBRE" of a physical person, the company name of a legal one. */
 	static String nombreCompacto(Map<String, ?> persona) {
 		if (texto(persona, "tcpefiju").equals("F"))
-			return unir(" ", texto(persona, "dnap1rzs"), texto(persona, "dnap2rzs"), texto(persona, "dnnomrzs"));
+			return texto(persona, "dnap1rzs") + " " + texto(persona, "dnap2rzs") + ", " + texto(persona, "dnnomrzs");
 		return texto(persona, "dnap1rzs") + texto(persona, "dnap2rzs") + texto(persona, "dnnomrzs");
 	}
 

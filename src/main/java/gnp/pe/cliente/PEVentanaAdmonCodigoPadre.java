@@ -216,7 +216,7 @@ public void botonAgruparPulsado() {
 		} else if (this.getPePanelIdPersonalHijo().isEsHijo()) {
 			AqCajaMensaje box = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			box.mostrar(new AqObjMensaje(1248,"PE"),(short)10);
-		} else if (padreTCAG != hijoTCAG) {
+		} else if (!padreTCAG.equals(hijoTCAG)) {
 			AqCajaMensaje box = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			box.mostrar(new AqObjMensaje(1081,"PE",(String)tcpefiju.getDescripcion(hijoTCAG),(String)tcpefiju.getDescripcion(padreTCAG)),(short)10);
 			this.getPePanelIdPersonalHijo().limpiarCampos();

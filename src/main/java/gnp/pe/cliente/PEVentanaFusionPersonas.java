@@ -114,7 +114,7 @@ public class PEVentanaFusionPersonas extends AqVentana implements ClickListener,
 			AqObjMensaje objMsg= new AqObjMensaje(dfmmmPE.getCderror(),"PE");
 			AqCajaMensaje msg= new AqCajaMensaje(AqSistema.getVentanaMarco());
 			msg.mostrar(objMsg,(short) 17);
-			// Aceptar stays disabled until a radio button fires handledValueChanged, or until both
+			// Aceptar stays disabled until a radio button fires handleValueChanged, or until both
 			// id panels reach state 2 again while relleno is false.
 			getAqBotonAceptarVentFusPers().setEnabled(false);
 			datosMK="S";
@@ -471,7 +471,7 @@ public class PEVentanaFusionPersonas extends AqVentana implements ClickListener,
 	/**
 	 * Maneja el cambio de estado de los radio buttons 
 	 */
-	public void handledValueChanged(ValueChangedEvent event) {
+	public void handleValueChanged(ValueChangedEvent event) {
 		// The resulting panel copies the chosen person's fields and stays read-only. procesoFusion
 		// later compares its Cdfiliac with the first person's to decide who is merged away.
 		if (event.getSource() == getAqRadioButtonPrimeraPersona()) {
