@@ -17,6 +17,7 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
+import javax.swing.JLabel;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
@@ -65,26 +66,6 @@ public final class Pruebas {
 		if (!boton.isEnabled())
 			throw new AssertionError("Button " + boton.getText() + " " + boton.getName() + " is disabled");
 		enEdt(boton::doClick);
-	}
-
-	/**
-	 * Presses a button as the mouse does: the button takes the focus first (the field it leaves has its
-	 * focus lost then, not later), then the click.
-	 */
-	public static void pulsarConFoco(AbstractButton boton) {
-		enEdt(boton::requestFocusInWindow);
-		for (int i = 0; i < 200 && !boton.isFocusOwner(); i++) {
-			dormir(10);
-			enEdt(() -> {
-			});
-		}
-		pulsar(boton);
-	}
-
-	/** Identifies a person in a person header (PePanelIdPersonal) as the user does: its code, then the search button. */
-	public static void identificar(Container cabecera, String codigo) {
-		escribir(componente(cabecera, "AqTextFieldCodFiliacion"), codigo);
-		pulsarConFoco(componente(cabecera, "AqPushButtonBusqCodFil"));
 	}
 
 	/** Double-clicks a row of a list (its index among the rows shown) as the user does. */
@@ -154,6 +135,15 @@ public final class Pruebas {
 		for (Component c : todos(raiz))
 			if (c instanceof JTextComponent)
 				s.append(((JTextComponent) c).getText()).append('\n');
+		return s.toString();
+	}
+
+	/** The text of every label of the window, joined (what a stand-in window shows). */
+	public static String etiquetas(Container raiz) {
+		StringBuilder s = new StringBuilder();
+		for (Component c : todos(raiz))
+			if (c instanceof JLabel)
+				s.append(((JLabel) c).getText()).append('\n');
 		return s.toString();
 	}
 

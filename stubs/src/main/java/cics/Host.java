@@ -29,23 +29,14 @@ public final class Host {
 			entry("PE49", RolesPoliza::pe49),
 			entry("PE02", Cuentas::pe02),
 			entry("PE05", Domicilios::pe05),
+			entry("PE10", Roles::pe10),
 			entry("PE04", DatosGenerales::pe04),
 			entry("PE06", DatosGenerales::pe06),
 			entry("PE08", DatosGenerales::pe08),
 			entry("PE14", DatosGenerales::pe14),
 			entry("PE16", DatosGenerales::pe16),
 			entry("PE17", DatosGenerales::pe17),
-			entry("PE18", DatosGenerales::pe18),
-			entry("PE13", Fusiones::pe13),
-			entry("PE31", CodigoPadre::pe31),
-			entry("PE32", CodigoPadre::pe32),
-			entry("PE33", CodigoPadre::pe33),
-			entry("PE34", CodigoPadre::pe34),
-			entry("PE35", CodigoPadre::pe35),
-			entry("PE36", CodigoPadre::pe36),
-			entry("PE37", CodigoPadre::pe37),
-			entry("PE38", CodigoPadre::pe38),
-			entry("PE41", CodigoPadre::pe41));
+			entry("PE18", DatosGenerales::pe18));
 
 	private Host() {
 	}

@@ -71,13 +71,8 @@ public class PEComponenteComplementoDatosTest {
 
 	@Test
 	public void unRolSinPersonaDaElErrorDelHostYNoSeEmite() {
-		Map<String, Object> rol = new HashMap<>();
-		rol.put("cdfiliac", "0000000999");
-		rol.put("tctiprel", "G");
-		rol.put("tcclarol", "BEN");
-		rol.put("cdrelac1", "00000000099999");
-		rol.put("cdrelac2", "1");
-		Almacen.tabla("roles").add(rol);
+		Almacen.tabla("roles").add(new HashMap<>(Map.of("cdfiliac", "0000000999", "tctiprel", "G", "tcclarol", "BEN",
+				"cdrelac1", "00000000099999", "cdrelac2", "1")));
 		CIVentanaControlPoliza control = controlPoliza("00000000099999");
 		CompletableFuture<String> caja = responder("Aceptar");
 		pulsar(control.getBotonComplemento());

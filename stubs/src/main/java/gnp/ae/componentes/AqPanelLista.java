@@ -175,6 +175,10 @@ abstract class AqPanelLista extends JPanel {
 			});
 		}
 		actualizarBotones();
+		// The owner's controls start as if valid: a group that is not is reported as a change.
+		for (String grupo : gruposCriterios)
+			if (control.getEstado(grupo) != 2)
+				cambioEstado(new AqEventoObservador(control), grupo, control.getEstado(grupo), 0);
 		revalidate();
 		repaint();
 	}

@@ -1,8 +1,8 @@
 // Stand-in for the application framework (gnp.ae): the columns of a list, as parallel arrays (one entry a
-// column): title, width, kind ("STRING", "Fecha" = int yyyymmdd, "BITMAP" = image), the dotted path of the
-// public field (or getter) that holds the value in the row object, and the class name of a code table
-// ("" none) that turns the value into its description (cut at posIniDescr..posFinDescr when given) or,
-// for BITMAP columns, into the file name of the image.
+// column): title, width (0 hides the column), kind ("STRING", "Fecha" = int yyyymmdd, "BITMAP" = image),
+// the dotted path of the public field (or getter) that holds the value in the row object, and the class
+// name of a code table ("" none) that turns the value into its description (cut at
+// posIniDescr..posFinDescr when given) or, for BITMAP columns, into the file name of the image.
 package gnp.ae.presentacion;
 
 import gnp.ae.datos.AqTablaCodigos;
@@ -73,6 +73,11 @@ public class AqDataControl {
 
 	int getTamanyo(int columna) {
 		return columna < tamanyoColumna.length ? tamanyoColumna[columna] : 0;
+	}
+
+	/** A column given width 0 is not shown. */
+	boolean isOculta(int columna) {
+		return columna < tamanyoColumna.length && tamanyoColumna[columna] == 0;
 	}
 
 	/** What column `columna` shows for the row object: a String, or an ImageIcon for BITMAP columns. */

@@ -129,6 +129,10 @@ public class AqList extends JPanel {
 			for (int i = 0; i < dataControl.getNumeroColumnas(); i++)
 				if (dataControl.getTamanyo(i) > 0)
 					tabla.getColumnModel().getColumn(i).setPreferredWidth(dataControl.getTamanyo(i));
+				else if (dataControl.isOculta(i)) {
+					tabla.getColumnModel().getColumn(i).setMinWidth(0);
+					tabla.getColumnModel().getColumn(i).setMaxWidth(0);
+				}
 			setMultipleSeleccion(dataControl.isPermiteMultipleSeleccion());
 		}
 	}

@@ -1,0 +1,74 @@
+package gnp.pe.cliente;
+
+import static gnp.pe.Pruebas.abrir;
+import static gnp.pe.Pruebas.boton;
+import static gnp.pe.Pruebas.componente;
+import static gnp.pe.Pruebas.enEdt;
+import static gnp.pe.Pruebas.escribir;
+import static gnp.pe.Pruebas.pulsar;
+import static gnp.pe.Pruebas.responder;
+import static gnp.pe.Pruebas.texto;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import cics.Almacen;
+import gnp.ae.presentacion.AqTab;
+import gnp.ae.presentacion.AqTextField;
+import gnp.ae.presentacion.ventanaMarco.AqVentana;
+import gnp.pe.Pruebas;
+import java.util.concurrent.CompletableFuture;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/** J32: a person's CRM complement (PE53), found by its code, changed and saved. */
+public class PEVentanaAltaMttoPersonasCRMTest {
+	private AqVentana ventana;
+
+	@Before
+	public void abrirVentana() {
+		Almacen.reiniciar();
+		ventana = abrir(new PEOperacionMttoDatosCRM());
+	}
+
+	@After
+	public void cerrar() {
+		Pruebas.cerrarTodo();
+	}
+
+	private void buscar(String codigo) {
+		escribir(componente(ventana, "AqTextFieldCodFiliacion"), codigo);
+		pulsar(componente(ventana, "AqPushButtonBusqCodFil"));
+	}
+
+	private String campo(String nombre) {
+		return ((AqTextField) componente(ventana, nombre)).getText();
+	}
+
+	@Test
+	public void unCambioSeGuardaYSeLeeDeNuevo() {
+		buscar("0000000106");
+		assertEquals("CONSTRUCTORA DEL VALLE SA", campo("AqTextFieldRazonSocial").trim());
+
+		buscar("0000000101");
+		assertEquals("GARCIA", campo("AqTextFieldApellidoPaterno"));
+		AqTab pestanyas = componente(ventana, "AqTab");
+		enEdt(() -> pestanyas.setSelectedIndex(1));
+		escribir(componente(ventana, "AqTextFieldNomPref"), "JUANITO");
+		pulsar(boton(ventana, "Aceptar"));
+		assertEquals("JUANITO", Almacen.texto(Almacen.uno("crm", "cdfiliac", "0000000101"), "noprecte"));
+
+		buscar("0000000101");
+		assertEquals("JUANITO", campo("AqTextFieldNomPref"));
+		assertFalse(boton(ventana, "Aceptar").isEnabled());
+	}
+
+	@Test
+	public void sinCodigoAvisa1053() {
+		CompletableFuture<String> aviso = responder("Aceptar");
+		pulsar(componente(ventana, "AqPushButtonBusqCodFil"));
+		assertTrue(texto(aviso).contains("1053"));
+		assertFalse(((AqTab) componente(ventana, "AqTab")).isVisible());
+	}
+}
