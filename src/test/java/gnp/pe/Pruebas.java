@@ -36,6 +36,20 @@ public final class Pruebas {
 		return AqSistema.getVentanaActiva();
 	}
 
+	/**
+	 * The active window once it is one of that class (a window opened by a button becomes the active one
+	 * when the window system has activated it).
+	 */
+	public static <T extends AqVentana> T activa(Class<T> clase) {
+		long fin = System.currentTimeMillis() + 10000;
+		while (!clase.isInstance(AqSistema.getVentanaActiva()) && System.currentTimeMillis() < fin) {
+			enEdt(() -> {
+			});
+			dormir(20);
+		}
+		return clase.cast(AqSistema.getVentanaActiva());
+	}
+
 	/** The component of that name (setName) inside the container, searched in depth. */
 	public static <T extends Component> T componente(Container raiz, String nombre) {
 		for (Component c : todos(raiz))
@@ -68,6 +82,26 @@ public final class Pruebas {
 		enEdt(boton::doClick);
 	}
 
+	/**
+	 * Presses a button as the mouse does: the button takes the focus first (the field it leaves has its
+	 * focus lost then, not later), then the click.
+	 */
+	public static void pulsarConFoco(AbstractButton boton) {
+		enEdt(boton::requestFocusInWindow);
+		for (int i = 0; i < 200 && !boton.isFocusOwner(); i++) {
+			dormir(10);
+			enEdt(() -> {
+			});
+		}
+		pulsar(boton);
+	}
+
+	/** Identifies a person in a person header (PePanelIdPersonal) as the user does: its code, then the search button. */
+	public static void identificar(Container cabecera, String codigo) {
+		escribir(componente(cabecera, "AqTextFieldCodFiliacion"), codigo);
+		pulsarConFoco(componente(cabecera, "AqPushButtonBusqCodFil"));
+	}
+
 	/** Double-clicks a row of a list (its index among the rows shown) as the user does. */
 	public static void dobleClic(AqList lista, int fila) {
 		enEdt(() -> {
@@ -87,25 +121,42 @@ public final class Pruebas {
 	 * the box's text.
 	 */
 	public static CompletableFuture<String> responder(String textoBoton) {
-		CompletableFuture<String> texto = new CompletableFuture<>();
+		return responderEnOrden(textoBoton).thenApply(textos -> textos.get(0));
+	}
+
+	/**
+	 * Answers the next modal boxes one after the other (each once the one before has closed), each by
+	 * pressing its button of the text given in turn, from another thread; gives the boxes' texts.
+	 */
+	public static CompletableFuture<List<String>> responderEnOrden(String... textosBoton) {
+		CompletableFuture<List<String>> textos = new CompletableFuture<>();
 		Thread t = new Thread(() -> {
+			List<String> leidos = new ArrayList<>();
 			long fin = System.currentTimeMillis() + 20000;
-			while (System.currentTimeMillis() < fin && !texto.isDone()) {
+			while (System.currentTimeMillis() < fin && leidos.size() < textosBoton.length) {
+				Window caja = null;
 				for (Window w : Window.getWindows())
 					if (w instanceof JDialog && w.isShowing() && ((Dialog) w).isModal())
 						for (Component c : todos((JDialog) w))
-							if (c instanceof AbstractButton && textoBoton.equals(((AbstractButton) c).getText())) {
-								texto.complete(textoDe((JDialog) w));
+							if (caja == null && c instanceof AbstractButton
+									&& textosBoton[leidos.size()].equals(((AbstractButton) c).getText())) {
+								caja = w;
+								leidos.add(textoDe((JDialog) w));
 								SwingUtilities.invokeLater(((AbstractButton) c)::doClick);
-								return;
 							}
+				while (caja != null && caja.isShowing() && System.currentTimeMillis() < fin)
+					dormir(20);
 				dormir(50);
 			}
-			texto.completeExceptionally(new AssertionError("No modal box with the button " + textoBoton));
-		}, "respuesta " + textoBoton);
+			if (leidos.size() == textosBoton.length)
+				textos.complete(leidos);
+			else
+				textos.completeExceptionally(
+						new AssertionError("No modal box with the button " + textosBoton[leidos.size()]));
+		}, "respuesta " + String.join(",", textosBoton));
 		t.setDaemon(true);
 		t.start();
-		return texto;
+		return textos;
 	}
 
 	/** Waits for a window of that class to show (one a modal action opened) and gives it. */
@@ -120,13 +171,23 @@ public final class Pruebas {
 		throw new AssertionError("No window " + clase.getSimpleName() + " opened");
 	}
 
-	/** The text the box showed, once answered. */
-	public static String texto(CompletableFuture<String> respuesta) {
+	/** The text the box showed (the texts the boxes showed), once answered. */
+	public static <T> T texto(CompletableFuture<T> respuesta) {
 		try {
 			return respuesta.get(25, TimeUnit.SECONDS);
 		} catch (Exception e) {
 			throw new AssertionError(e);
 		}
+	}
+
+	/** What a list shows in a row of the page on view, under the column of that title. */
+	public static String celda(AqList lista, int fila, String titulo) {
+		for (Component c : todos(lista))
+			if (c instanceof JTable) {
+				JTable tabla = (JTable) c;
+				return String.valueOf(tabla.getValueAt(fila, tabla.getColumnModel().getColumnIndex(titulo)));
+			}
+		throw new AssertionError("No table in " + lista.getName());
 	}
 
 	/** The text of every text component of the window, joined. */

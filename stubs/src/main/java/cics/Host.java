@@ -6,6 +6,7 @@
 // environment; see AqStubClienteCics) is not needed: program, user and environment come with the call.
 // A program is a method taking the Llamada; to add one, write it in the class of its group and add its
 // line to PROGRAMAS. A program without a line answers cderror 9000 (dsarg1 = the program), no data.
+// After each program, Historico.registrar keeps the history of the person's data it changed.
 package cics;
 
 import static java.util.Map.entry;
@@ -25,6 +26,10 @@ public final class Host {
 			entry("PE09", Personas::pe09),
 			entry("PE19", Personas::pe19),
 			entry("PE26", Personas::pe26),
+			entry("PE48", Historico::pe48),
+			entry("PE53", Crm::pe53),
+			entry("PE27", Cumulos::pe27),
+			entry("PE28", Cumulos::pe28),
 			entry("PE43", RolesPoliza::pe43),
 			entry("PE49", RolesPoliza::pe49),
 			entry("PE02", Cuentas::pe02),
@@ -36,7 +41,17 @@ public final class Host {
 			entry("PE14", DatosGenerales::pe14),
 			entry("PE16", DatosGenerales::pe16),
 			entry("PE17", DatosGenerales::pe17),
-			entry("PE18", DatosGenerales::pe18));
+			entry("PE18", DatosGenerales::pe18),
+			entry("PE13", Fusiones::pe13),
+			entry("PE31", CodigoPadre::pe31),
+			entry("PE32", CodigoPadre::pe32),
+			entry("PE33", CodigoPadre::pe33),
+			entry("PE34", CodigoPadre::pe34),
+			entry("PE35", CodigoPadre::pe35),
+			entry("PE36", CodigoPadre::pe36),
+			entry("PE37", CodigoPadre::pe37),
+			entry("PE38", CodigoPadre::pe38),
+			entry("PE41", CodigoPadre::pe41));
 
 	private Host() {
 	}
@@ -49,8 +64,10 @@ public final class Host {
 				formato == null ? new HashMap<>() : Formato.leer(formato.peticion, entrada));
 		if (formato == null || ejecucion == null)
 			llamada.error(PROGRAMA_NO_DISPONIBLE, programa);
-		else
+		else {
 			ejecucion.accept(llamada);
+			Historico.registrar(llamada);
+		}
 		Arrays.fill(salida, (byte) 0);
 		if (formato != null)
 			Formato.escribir(formato.respuesta, llamada.salida, salida);
