@@ -139,7 +139,8 @@ final class Personas {
 			List<Map<String, Object>> domicilios = Almacen.buscar("domicilios", "cdfiliac", cdfiliac);
 			boolean coincide = estado.isEmpty() || estado.equals("T")
 					? !texto(persona, "tcestper").equals("I") : texto(persona, "tcestper").equals(estado);
-			coincide &= igual(id, persona, "cdfiliac") && igual(id, persona, "tctidonc")
+			coincide &= igual(id, persona, "cdfiliac")
+					&& (texto(id, "cdidpers").isEmpty() || igual(id, persona, "tctidonc"))
 					&& (texto(id, "tcpefiju").equals("T") || igual(id, persona, "tcpefiju"));
 			for (String campo : new String[] { "cdidfisc", "dnap1rzs", "dnap2rzs", "dnnomrzs", "cdidpers" })
 				coincide &= texto(persona, campo).toUpperCase(Locale.ROOT)
