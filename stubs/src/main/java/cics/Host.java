@@ -35,6 +35,7 @@ public final class Host {
 			entry("PE02", Cuentas::pe02),
 			entry("PE05", Domicilios::pe05),
 			entry("PE10", Roles::pe10),
+			entry("PE07", Relaciones::pe07),
 			entry("PE04", DatosGenerales::pe04),
 			entry("PE06", DatosGenerales::pe06),
 			entry("PE08", DatosGenerales::pe08),

@@ -17,6 +17,8 @@ import java.util.Map;
 final class Personas {
 	static final int NO_EXISTE = 1004;
 	static final int DEMASIADOS = 1054;
+	/** No person meets the search criteria. */
+	static final int NINGUNO = 1069;
 	static final int EN_CARENCIA = 1055;
 	static final int CONCURRENCIA = 26;
 	static final int FILAS = 50;
@@ -81,12 +83,11 @@ final class Personas {
 		registroCompleto(llamada, persona);
 	}
 
-	/** Active and carencia persons by code, else by document, else by type and names (exact, blanks ignored). */
+	/** Active and carencia persons by code, else by document (cdidpers and its type), else by type and names (exact, blanks ignored). */
 	private static List<Map<String, Object>> consultar(Map<String, Object> clave) {
 		List<Map<String, Object>> encontradas = new ArrayList<>();
 		String[] campos = !texto(clave, "cdfiliac").isEmpty() ? new String[] { "cdfiliac" }
-				: !texto(clave, "cdidfisc").isEmpty() || !texto(clave, "cdidpers").isEmpty()
-						? new String[] { "cdidfisc", "cdidpers", "tctidonc" }
+				: !texto(clave, "cdidpers").isEmpty() ? new String[] { "cdidpers", "tctidonc" }
 						: new String[] { "tcpefiju", "dnap1rzs", "dnap2rzs", "dnnomrzs" };
 		for (Map<String, Object> persona : Almacen.tabla("personas")) {
 			boolean coincide = !texto(persona, "tcestper").equals("I");
@@ -118,7 +119,10 @@ final class Personas {
 		salida.put("numectab", texto(cuenta, "numectab"));
 	}
 
-	/** PE09: the person search by the criteria sent, 50 rows a page after the key of the last row. */
+	/**
+	 * PE09: the person search by the criteria sent (the document by cdidpers and its type: cdidfisc only
+	 * repeats it), 50 rows a page after the key of the last row.
+	 */
 	static void pe09(Llamada llamada) {
 		buscar(llamada, grupo(llamada.entrada, "estidpel"));
 	}
@@ -142,7 +146,7 @@ final class Personas {
 			coincide &= igual(id, persona, "cdfiliac")
 					&& (texto(id, "cdidpers").isEmpty() || igual(id, persona, "tctidonc"))
 					&& (texto(id, "tcpefiju").equals("T") || igual(id, persona, "tcpefiju"));
-			for (String campo : new String[] { "cdidfisc", "dnap1rzs", "dnap2rzs", "dnnomrzs", "cdidpers" })
+			for (String campo : new String[] { "dnap1rzs", "dnap2rzs", "dnnomrzs", "cdidpers" })
 				coincide &= texto(persona, campo).toUpperCase(Locale.ROOT)
 						.startsWith(texto(id, campo).toUpperCase(Locale.ROOT));
 			for (String campo : new String[] { "tcesppri", "eecdnego", "cdunida1" })
@@ -167,7 +171,9 @@ final class Personas {
 			}
 		}
 		filas.sort(Comparator.comparing(fila -> texto(fila, "cdpagper")));
-		if (llamada.pagina("estvlpe", filas, fila -> texto(fila, "cdpagper"), llamada.texto("cdprimep"), FILAS))
+		if (filas.isEmpty())
+			llamada.error(NINGUNO);
+		else if (llamada.pagina("estvlpe", filas, fila -> texto(fila, "cdpagper"), llamada.texto("cdprimep"), FILAS))
 			llamada.aviso(0, Llamada.MAS_FILAS);
 	}
 

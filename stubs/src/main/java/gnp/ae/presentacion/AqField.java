@@ -5,7 +5,8 @@
 // validation by the application (validable fields), 3 error, 4 required and empty; an "estado" property
 // change is fired when it changes. The value is committed when the field loses the focus or on Enter: a
 // typed change gets its state then and reaches the ValueChangedListeners; setValue and clear reach them at
-// once. A protected field is read-only.
+// once. A protected field is read-only. Placed by its location only, it takes its preferred size (with a
+// mask, that of the mask's characters).
 package gnp.ae.presentacion;
 
 import com.klg.jclass.field.JCTextField;
@@ -45,6 +46,13 @@ public class AqField extends JCTextField implements FocusListener, KeyListener {
 		addFocusListener(this);
 		addKeyListener(this);
 		pintar();
+	}
+
+	/** Placed by its location only (no size given), it takes its preferred size. */
+	public void addNotify() {
+		super.addNotify();
+		if (getWidth() == 0 && getHeight() == 0)
+			setSize(getPreferredSize());
 	}
 
 	// --- value ---
@@ -197,6 +205,8 @@ public class AqField extends JCTextField implements FocusListener, KeyListener {
 
 	public void setMask(String mascara) {
 		this.mascara = mascara == null || mascara.isEmpty() ? null : mascara;
+		if (this.mascara != null && getColumns() == 0)
+			setColumns(this.mascara.replace("\\", "").length());
 		String normal = normalizar(getText());
 		if (normal != null && !normal.equals(getText()))
 			setText(normal);

@@ -1,6 +1,6 @@
 // Stand-in for the application framework (gnp.ae): a push button; a click (mouse, keyboard or doClick)
 // reaches the ClickListeners with the button as source. Icons are named by file on the classpath; without
-// the image the button shows its text.
+// the image the button shows its text. Placed by its location only, it takes its preferred size.
 package gnp.ae.presentacion;
 
 import javax.swing.JButton;
@@ -21,6 +21,13 @@ public class AqPushButton extends JButton {
 		this();
 		setText(texto);
 		setSize(getPreferredSize());
+	}
+
+	/** Placed by its location only (no size given), it takes its preferred size. */
+	public void addNotify() {
+		super.addNotify();
+		if (getWidth() == 0 && getHeight() == 0)
+			setSize(getPreferredSize());
 	}
 
 	public void addClickListener(ClickListener l) {

@@ -1,9 +1,11 @@
 // Stand-in for the application framework (gnp.ae): a combo of the rows of a code table. Each item shows a
 // row's description (cut at posIniDescrip..posFinDescrip when given) and stands for its code; with
 // codigoAComparar only the rows whose code, cut at posIniCodigo..posFinCodigo, equals it are loaded. Items
-// added by hand (addItem) stand for the code the table gives their text. The optional "Todos" item (code
-// "") stands for all. A change of the selected item reaches the ValueChangedListeners with the combo as
-// source. States: 2 valid, 4 required and nothing selected; an "estado" property change is fired.
+// added by hand (addItem) stand for the code the table gives their text. The optional "Todos" item, the
+// last one, stands for all: it has no code (null, as no selection). An item becoming selected reaches the
+// ValueChangedListeners with the combo as source (as an item event SELECTED would; clearing the selection
+// is not a value change). Placed by its location only, it takes its preferred size. States: 2 valid, 4
+// required and nothing selected; an "estado" property change is fired.
 package gnp.ae.presentacion;
 
 import gnp.ae.datos.AqItemCodigo;
@@ -48,11 +50,18 @@ public class AqSimpleComboBox extends JComboBox<Object> {
 		super.selectedItemChanged();
 		if (estado == 2 || estado == 4)
 			setEstado(requerida && getSelectedItem() == null ? 4 : 2);
-		if (!silencio) {
+		if (!silencio && getSelectedItem() != null) {
 			ValueChangedEvent evento = new ValueChangedEvent(this);
 			for (ValueChangedListener l : valueChangedListeners.copia())
 				l.handleValueChanged(evento);
 		}
+	}
+
+	/** Placed by its location only (no size given), it takes its preferred size. */
+	public void addNotify() {
+		super.addNotify();
+		if (getWidth() == 0 && getHeight() == 0)
+			setSize(getPreferredSize());
 	}
 
 	public void addValueChangedListener(ValueChangedListener l) {
@@ -85,8 +94,6 @@ public class AqSimpleComboBox extends JComboBox<Object> {
 		try {
 			removeAllItems();
 			codigos.clear();
-			if (conTodos)
-				addItem(TODOS);
 			for (int i = 0; tablaDatos != null && i < tablaDatos.longitud(); i++) {
 				AqItemCodigo fila = tablaDatos.getItem(i);
 				if (pasaFiltro(fila.getCodigoAsString())) {
@@ -95,6 +102,8 @@ public class AqSimpleComboBox extends JComboBox<Object> {
 					addItem(descripcion);
 				}
 			}
+			if (conTodos)
+				addItem(TODOS);
 			setSelectedItem(conTodos ? TODOS : null);
 		} finally {
 			silencio = false;
@@ -126,7 +135,7 @@ public class AqSimpleComboBox extends JComboBox<Object> {
 		if (conTodos)
 			return;
 		conTodos = true;
-		insertItemAt(TODOS, 0);
+		addItem(TODOS);
 		if (getSelectedItem() == null)
 			setSelectedItem(TODOS);
 	}
@@ -146,7 +155,7 @@ public class AqSimpleComboBox extends JComboBox<Object> {
 
 	// --- selection ---
 
-	/** The code of the selected item: null when none is selected (or its text is in no row), "" for "Todos". */
+	/** The code of the selected item: null when none or "Todos" is selected (or its text is in no row). */
 	public String getCodSelectedAsString() {
 		return codigo(getSelectedItem());
 	}
@@ -155,7 +164,7 @@ public class AqSimpleComboBox extends JComboBox<Object> {
 		if (item == null)
 			return null;
 		if (item == TODOS)
-			return "";
+			return null;
 		String codigo = codigos.get(item);
 		if (codigo != null || tablaDatos == null)
 			return codigo;

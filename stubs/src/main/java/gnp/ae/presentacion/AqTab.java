@@ -71,7 +71,7 @@ public class AqTab extends AqTabbedPane {
 					l.handleValueChanged(e);
 			});
 			control.setAlCambiar(() -> revisar(indice, control));
-			JPanel pagina = new JPanel(new java.awt.BorderLayout());
+			JPanel pagina = new Pagina();
 			pagina.add(panel, java.awt.BorderLayout.CENTER);
 			insertTab(partes[0].trim(), null, pagina, null, indice);
 		}
@@ -86,11 +86,19 @@ public class AqTab extends AqTabbedPane {
 		}
 	}
 
-	/** The panel of the tab at this index (inside its page), null when there is none. */
+	/** The panel of the tab at this index (inside its page; a tab added by hand is its own panel), null when none. */
 	public JPanel devolverPanel(int indice) {
 		if (indice < 0 || indice >= getTabCount())
 			return null;
-		return (JPanel) ((JPanel) getComponentAt(indice)).getComponent(0);
+		java.awt.Component pagina = getComponentAt(indice);
+		return pagina instanceof Pagina ? (JPanel) ((Pagina) pagina).getComponent(0) : (JPanel) pagina;
+	}
+
+	/** The page of a tab of a set, holding its panel. */
+	private static class Pagina extends JPanel {
+		Pagina() {
+			super(new java.awt.BorderLayout());
+		}
 	}
 
 	public int getIndicePanelSeleccionado() {

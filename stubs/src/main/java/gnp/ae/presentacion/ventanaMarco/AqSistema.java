@@ -94,6 +94,11 @@ public class AqSistema {
 		return ventanas.isEmpty() ? null : ventanas.get(ventanas.size() - 1);
 	}
 
+	/** The open windows, the active one last. */
+	static List<AqVentana> ventanasAbiertas() {
+		return new ArrayList<>(ventanas);
+	}
+
 	static void ventanaActivada(AqVentana ventana) {
 		ventanas.remove(ventana);
 		ventanas.add(ventana);

@@ -1,8 +1,8 @@
 // Stand-in for the application framework (gnp.ae): a window of an operation. It is a panel holding its
 // work area; abrir() shows it in a window of its own owned by the main frame and makes it the active
-// window, cerrar() closes it; its parent window is the one active when it was created. The hooks
-// windowOpened/windowActivated/windowClosing/windowClosed are called at those moments. An
-// AqObjControlPanel over the window's controls at every depth (made on opening, again on
+// window (as a mouse press in it does later), cerrar() closes it; its parent window is the one active
+// when it was created. The hooks windowOpened/windowActivated/windowClosing/windowClosed are called at
+// those moments. An AqObjControlPanel over the window's controls at every depth (made on opening, again on
 // refrescarObjControl) reports the state changes of their groups to handleEvento, which by default passes
 // them to notificacionCambioEstado; value changes reaching handleValueChanged go by default to
 // cambioValorCriterios of a search or maintenance owner.
@@ -15,32 +15,42 @@ import gnp.ae.presentacion.AqEventoObservadorListener;
 import gnp.ae.presentacion.AqObjControlPanel;
 import gnp.ae.presentacion.ValueChangedEvent;
 import gnp.ae.presentacion.ValueChangedListener;
+import java.awt.AWTEvent;
 import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Dimension;
+import java.awt.Toolkit;
+import java.awt.Window;
+import java.awt.event.MouseEvent;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.util.ArrayList;
 import java.util.List;
 import javax.swing.JDialog;
 import javax.swing.JPanel;
+import javax.swing.SwingUtilities;
 import javax.swing.WindowConstants;
 
 public class AqVentana extends JPanel
 		implements AqInterfazObservadorVentana, ValueChangedListener, AqEventoObservadorListener {
 	private String dsTitulo = "";
 	private JPanel areaTrabajo;
+	/** The panel that holds the work area, named as in the framework (components look for it by name). */
+	private final JPanel panelAreaTrabajo = new JPanel(new BorderLayout());
 	private AqVentana ventanaPadre;
 	private AqInterfazObservadorVentana observador;
 	private AqDatoWeb[] datosDesdeWeb;
 	private JDialog dialogo;
 	private AqObjControlPanel control;
+	private static boolean pulsacionesVigiladas;
 
 	/** A new window's parent is the window active when it is created (a caller may set another). */
 	public AqVentana() {
 		super(new BorderLayout());
 		ventanaPadre = AqSistema.getVentanaActiva();
+		panelAreaTrabajo.setName("panelAreaTrabajo");
+		add(panelAreaTrabajo, BorderLayout.CENTER);
 	}
 
 	/** A window with its title (the task it was launched for). */
@@ -57,6 +67,7 @@ public class AqVentana extends JPanel
 			AqSistema.ventanaActivada(this);
 			return;
 		}
+		activarAlPulsar();
 		dialogo = new JDialog(AqSistema.getVentanaMarco(), dsTitulo, false);
 		dialogo.setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
 		dialogo.addWindowListener(new WindowAdapter() {
@@ -67,10 +78,8 @@ public class AqVentana extends JPanel
 
 			@Override
 			public void windowActivated(WindowEvent e) {
-				if (dialogo == e.getWindow()) {
-					AqSistema.ventanaActivada(AqVentana.this);
+				if (dialogo == e.getWindow())
 					AqVentana.this.windowActivated();
-				}
 			}
 
 			@Override
@@ -83,7 +92,7 @@ public class AqVentana extends JPanel
 			Dimension area = areaTrabajo.getWidth() > 0 ? areaTrabajo.getSize() : areaTrabajo.getPreferredSize();
 			tamanyo = new Dimension(Math.max(tamanyo.width, area.width), Math.max(tamanyo.height, area.height));
 			if (getLayout() == null)
-				areaTrabajo.setBounds(0, 0, tamanyo.width, tamanyo.height);
+				panelAreaTrabajo.setBounds(0, 0, tamanyo.width, tamanyo.height);
 		}
 		setVisible(true);
 		refrescarObjControl();
@@ -94,6 +103,25 @@ public class AqVentana extends JPanel
 		dialogo.setLocation(AqSistema.getVentanaMarco().getX() + 20, AqSistema.getVentanaMarco().getY() + 60);
 		AqSistema.ventanaActivada(this);
 		dialogo.setVisible(true);
+	}
+
+	/**
+	 * A mouse press in a window makes it the active one (the window system's activations are not
+	 * followed: they come late, after a newer window has been opened).
+	 */
+	private static synchronized void activarAlPulsar() {
+		if (pulsacionesVigiladas)
+			return;
+		pulsacionesVigiladas = true;
+		Toolkit.getDefaultToolkit().addAWTEventListener(e -> {
+			if (e.getID() != MouseEvent.MOUSE_PRESSED || !(e.getSource() instanceof Component))
+				return;
+			Component origen = (Component) e.getSource();
+			Window ventana = origen instanceof Window ? (Window) origen : SwingUtilities.getWindowAncestor(origen);
+			for (AqVentana abierta : AqSistema.ventanasAbiertas())
+				if (abierta.dialogo != null && abierta.dialogo == ventana)
+					AqSistema.ventanaActivada(abierta);
+		}, AWTEvent.MOUSE_EVENT_MASK);
 	}
 
 	/** Closes the window; the one opened before it becomes the active one. */
@@ -141,9 +169,9 @@ public class AqVentana extends JPanel
 	/** The work area: the content of the window. */
 	public void setAreaTrabajo(JPanel area) {
 		if (areaTrabajo != null)
-			remove(areaTrabajo);
+			panelAreaTrabajo.remove(areaTrabajo);
 		areaTrabajo = area;
-		add(area, BorderLayout.CENTER);
+		panelAreaTrabajo.add(area, BorderLayout.CENTER);
 	}
 
 	public AqVentana getVentanaPadre() {

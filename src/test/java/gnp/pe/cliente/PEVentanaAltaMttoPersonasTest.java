@@ -1,0 +1,94 @@
+package gnp.pe.cliente;
+
+import static gnp.pe.Pruebas.activa;
+import static gnp.pe.Pruebas.boton;
+import static gnp.pe.Pruebas.componente;
+import static gnp.pe.Pruebas.enEdt;
+import static gnp.pe.Pruebas.escribir;
+import static gnp.pe.Pruebas.pulsar;
+import static gnp.pe.Pruebas.responderEnOrden;
+import static gnp.pe.Pruebas.texto;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import cics.Almacen;
+import gnp.ae.componentes.AqBusqueda;
+import gnp.ae.presentacion.AqTab;
+import gnp.ae.presentacion.ventanaMarco.AqVentana;
+import gnp.pe.ModeloDatos.Kperglpe;
+import gnp.pe.Pruebas;
+import java.awt.Container;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CompletableFuture;
+import javax.swing.AbstractButton;
+import javax.swing.JTextField;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/** J3 create a person, with the checks of its header. */
+public class PEVentanaAltaMttoPersonasTest {
+	@Before
+	public void almacen() {
+		Almacen.reiniciar();
+	}
+
+	@After
+	public void cerrar() {
+		Pruebas.cerrarTodo();
+	}
+
+	/** Types a physical person's names and voter card (IFE) into the header of the create window. */
+	static void cabecera(AqVentana alta, String apellido1, String apellido2, String nombre, String ife) {
+		Container cabecera = componente(alta, "PePanelIdPersonal");
+		escribir(componente(cabecera, "AqTextFieldApellido1"), apellido1);
+		escribir(componente(cabecera, "AqTextFieldApellido2"), apellido2);
+		escribir(componente(cabecera, "AqTextFieldNombre"), nombre);
+		escribir(componente(cabecera, "PENif1"), ife);
+	}
+
+	@Test
+	public void altaConHomonimoYDatosGenerales() {
+		AqVentana ventana = Pruebas.abrir(new PEOperacionBusquedaMttoPersonas());
+		AqBusqueda busqueda = componente(ventana, "AqBusquedaPersonas");
+		pulsar(boton(busqueda, "A\u00f1adir"));
+		PEVentanaAltaMttoPersonas alta = activa(PEVentanaAltaMttoPersonas.class);
+		cabecera(alta, "GARCIA", "LOPEZ", "JUAN", "GRLPJN70051209H100");
+		pulsar(boton(alta, "Alta"));
+		AqTab pestanyas = componente(alta, "AqTab");
+		assertEquals("0000000101", ((Kperglpe) PEVentanaBusquedaPersonasTest.lista(pestanyas).get(0)).getCdfiliac());
+
+		pulsar(boton(alta, "Continuar Alta"));
+		String codigo = ((JTextField) componente(alta, "AqTextFieldCodFiliacion")).getText();
+		assertEquals("Datos Generales", pestanyas.getTitleAt(0));
+		pulsar(componente(alta, "AqRadioButtonSH"));
+		escribir(componente(alta, "AqFechaNac"), "12051970");
+		CompletableFuture<List<String>> cajas = responderEnOrden("No", "S\u00ed");
+		pulsar(boton(alta, "Aceptar"));
+		assertTrue(texto(cajas).get(1).contains("1322"));
+		Map<String, Object> persona = Almacen.persona(codigo);
+		assertEquals("V", Almacen.texto(persona, "tcsexo"));
+		assertEquals("19700512", Almacen.texto(persona, "fenaccon"));
+
+		escribir(componente(busqueda, "AqTextFieldApellido1"), "GARCIA");
+		escribir(componente(busqueda, "AqTextFieldApellido2"), "LOPEZ");
+		pulsar(boton(busqueda, "Buscar"));
+		assertEquals(2, busqueda.getLista().getNumeroItems());
+		assertEquals(codigo, PEVentanaBusquedaPersonasTest.fila(busqueda, 1).getCdfiliac());
+	}
+
+	@Test
+	public void altaSoloConCabeceraValida() {
+		PEVentanaAltaMttoPersonas alta = (PEVentanaAltaMttoPersonas) Pruebas.abrir(new PEOperacionAltaMttoPersonas());
+		AbstractButton botonAlta = boton(alta, "Alta");
+		cabecera(alta, "PEREZ", "SOTO", "ANA", "");
+		assertFalse(botonAlta.isEnabled());
+		escribir(componente(alta, "PENif1"), "PRSTAN80010109M100");
+		assertTrue(botonAlta.isEnabled());
+		escribir(componente(alta, "AqTextFieldApellido1"), "PER3Z");
+		assertFalse(botonAlta.isEnabled());
+		assertTrue(PEVentanaBusquedaPersonasTest.lineaEstado().contains("1204"));
+	}
+}
