@@ -190,7 +190,7 @@ final class Personas {
 		return false;
 	}
 
-	/** A person list row (Kperglpe); cdpagper, the paging key, is the compacted name and the code. */
+	/** A person list row (Kperglpe); cdpagper, the paging key, is the names (30, 30, 40 characters) and the code. */
 	static Map<String, Object> fila(Map<String, Object> persona) {
 		Map<String, Object> fila = new HashMap<>(persona);
 		Map<String, Object> domicilio = domicilioPrincipal(texto(persona, "cdfiliac"));
@@ -200,8 +200,8 @@ final class Personas {
 		fila.put("comtelf1", telefonos.size() > 0 ? textoTelefono(telefonos.get(0)) : "");
 		fila.put("comtelf2", telefonos.size() > 1 ? textoTelefono(telefonos.get(1)) : "");
 		fila.put("cdunida3", codigoPadre(persona));
-		fila.put("cdpagper", String.format("%-40.40s%s", nombreCompacto(persona).toUpperCase(Locale.ROOT),
-				texto(persona, "cdfiliac")));
+		fila.put("cdpagper", String.format("%-30.30s%-30.30s%-40.40s%s", texto(persona, "dnap1rzs"),
+				texto(persona, "dnap2rzs"), texto(persona, "dnnomrzs"), texto(persona, "cdfiliac")).toUpperCase(Locale.ROOT));
 		return fila;
 	}
 

@@ -1136,7 +1136,7 @@ public void setKperglpeCP(Kperglpe person0, String tipoPer) {
 		this.getPePanelIdPersonalPadre().getAqTextFieldCodFiliacion().setValue(kperglpeCP.cdfiliac);
 		this.getPePanelIdPersonalPadre().setTipoNif(kperglpeCP.tctidonc.charAt(0));	
 		this.getPePanelIdPersonalPadre().setNifCif(kperglpeCP.cdidfisc);
-	if (tipoPer == "F" ) {
+	if ("F".equals(tipoPer)) {
 		this.getPePanelIdPersonalPadre().setTipoPersonaFija(tipoPer); 
 		if (kperglpeCP.cdpagper.equals("")) {
 			this.getPePanelIdPersonalPadre().rellenaConCodFiliacion(person0.cdfiliac); 
@@ -1145,7 +1145,7 @@ public void setKperglpeCP(Kperglpe person0, String tipoPer) {
 			this.getPePanelIdPersonalPadre().setApellido2(kperglpeCP.cdpagper.substring(30,59));
 			this.getPePanelIdPersonalPadre().setNombre(kperglpeCP.cdpagper.substring(60,99));
 		}
-	} else if (tipoPer == "J" ){
+	} else if ("J".equals(tipoPer)){
 		this.getPePanelIdPersonalPadre().rellenaConCodFiliacion(person0.cdfiliac);
 	} 
 		PEUtilidades peUtilidades = new PEUtilidades();

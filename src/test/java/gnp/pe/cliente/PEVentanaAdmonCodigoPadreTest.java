@@ -48,7 +48,7 @@ public class PEVentanaAdmonCodigoPadreTest {
 	}
 
 	/** The codes of the rows of a list. */
-	static List<String> codigos(AqList lista) {
+	public static List<String> codigos(AqList lista) {
 		List<String> codigos = new ArrayList<>();
 		for (int i = 0; i < lista.getNumeroItems(); i++)
 			codigos.add(((Kpelrlch) lista.get(i)).cdfiliac);

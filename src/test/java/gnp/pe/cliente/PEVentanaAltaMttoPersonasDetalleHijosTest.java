@@ -1,0 +1,77 @@
+package gnp.pe.cliente;
+
+import static gnp.pe.Pruebas.boton;
+import static gnp.pe.Pruebas.componente;
+import static gnp.pe.Pruebas.enEdt;
+import static gnp.pe.Pruebas.pulsar;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import cics.Almacen;
+import gnp.ae.presentacion.AqList;
+import gnp.ae.presentacion.AqSimpleComboBox;
+import gnp.ae.presentacion.AqTab;
+import gnp.pe.Pruebas;
+import java.awt.event.FocusEvent;
+import javax.swing.AbstractButton;
+import javax.swing.SwingUtilities;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * J9 and J10: the "Detalle Hijos" icon of the window of a parent (0000000101, child 0000000102) in
+ * modification.
+ */
+public class PEVentanaAltaMttoPersonasDetalleHijosTest {
+	private PEVentanaAltaMttoPersonas ventana;
+
+	@Before
+	public void abrir() {
+		Almacen.reiniciar();
+		ventana = new PEVentanaAltaMttoPersonas();
+		enEdt(() -> {
+			ventana.setModo(3, "0000000101");
+			ventana.abrir();
+		});
+	}
+
+	@After
+	public void cerrar() {
+		Pruebas.cerrarTodo();
+	}
+
+	/** Shows the tab and presses the icon; gives the dialog it opens. */
+	private <T extends java.awt.Window> T detalleHijos(int pestanya, Class<T> dialogo) {
+		AqTab tab = componente(ventana, "AqTab");
+		enEdt(() -> tab.setSelectedIndex(pestanya));
+		AbstractButton icono = componente(ventana, "AqPushButtonDetalleHijos");
+		SwingUtilities.invokeLater(icono::doClick);
+		return Pruebas.esperarVentana(dialogo);
+	}
+
+	@Test
+	public void valorDeUnHijoEnUnCampo() {
+		AqSimpleComboBox estadoCivil = componente(ventana, "AqSimpleComboBoxECiv");
+		enEdt(() -> estadoCivil.dispatchEvent(new FocusEvent(estadoCivil, FocusEvent.FOCUS_GAINED)));
+		PEVentanaDatosHijos datos = detalleHijos(0, PEVentanaDatosHijos.class);
+		AqList lista = componente(datos, "Lista");
+		assertEquals(1, lista.getNumeroItems());
+		enEdt(() -> lista.select(0));
+		pulsar(boton(datos, "Aceptar"));
+		assertEquals("S", estadoCivil.getCodSelectedAsString());
+	}
+
+	@Test
+	public void domiciliosDeLosHijos() {
+		PEAsignacionDatosDomiciliarios domicilios = detalleHijos(1, PEAsignacionDatosDomiciliarios.class);
+		AqList lista = componente(domicilios, "datosDomList");
+		assertEquals(1, lista.getNumeroItems());
+		assertEquals("0000000102", ((PEItemListaDomicilios) lista.get(0)).kpergloh.getCdfiliac());
+		AbstractButton copiar = boton(domicilios, "Copiar desde Hijo");
+		assertFalse(copiar.isEnabled());
+		enEdt(() -> lista.select(0));
+		assertTrue(copiar.isEnabled());
+	}
+}
