@@ -616,7 +616,7 @@ public class PEAsignacionDatosDomiciliarios extends JDialog
 			Kpelvloh kpelvloh = new Kpelvloh();
 
 			kpeliloh.setCdfilpad(cdfilpad);
-			kpeliloh.setTctipdom(this.gettipoDomComboBox().getSelectedItem()
+			kpeliloh.setTctipdom(this.gettipoDomComboBox().getCodSelectedAsString()
 					.toString());
 			// With a null row the page starts from the beginning with empty keys. Otherwise it
 			// continues from that row's filiation and sequence keys, so primFila must be a
