@@ -143,9 +143,11 @@ public void anyadirPulsado()
 	
 	if (retValue.getCderror() != 0) 
 		tratarErroresMtto(retValue.getCderror());
-	else
+	else {
 		//Se introduce la fila en el componente
+		dato.getKpelcacu().setTsultmod(retValue.getTsultmod());
 		getAqAltasMasivas().ponerFila(dato.getKpelcacu());
+	}
 	
 	// The window returns to mode 1 whether the alta succeeded or failed.
 	setModo(1);

@@ -922,10 +922,10 @@ public class PePanelIdPersonalCRM extends JPanel implements ChangeSelectedListen
 
 	public void focusLost(FocusEvent e) {
 		
-		if (e.getSource() == getAqTextFieldCodFiliacion())
+		if (e.getSource() == getAqTextFieldCodFiliacion() && !getAqTextFieldCodFiliacion().getText().trim().equals(""))
 		{
 			// The typed code goes through PEUtilidades.ponerCeros with width 10 on every focus
-			// loss, so the value searched later has the same width as the mask and the
+			// loss with a code, so the value searched later has the same width as the mask and the
 			// 10-character limit.
 			getAqTextFieldCodFiliacion().setValue( PEUtilidades.ponerCeros(getAqTextFieldCodFiliacion().getText().trim(), 10) );
 		}

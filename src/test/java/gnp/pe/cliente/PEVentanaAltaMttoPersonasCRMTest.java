@@ -5,7 +5,9 @@ import static gnp.pe.Pruebas.boton;
 import static gnp.pe.Pruebas.componente;
 import static gnp.pe.Pruebas.enEdt;
 import static gnp.pe.Pruebas.escribir;
+import static gnp.pe.Pruebas.identificar;
 import static gnp.pe.Pruebas.pulsar;
+import static gnp.pe.Pruebas.pulsarConFoco;
 import static gnp.pe.Pruebas.responder;
 import static gnp.pe.Pruebas.texto;
 import static org.junit.Assert.assertEquals;
@@ -37,21 +39,16 @@ public class PEVentanaAltaMttoPersonasCRMTest {
 		Pruebas.cerrarTodo();
 	}
 
-	private void buscar(String codigo) {
-		escribir(componente(ventana, "AqTextFieldCodFiliacion"), codigo);
-		pulsar(componente(ventana, "AqPushButtonBusqCodFil"));
-	}
-
 	private String campo(String nombre) {
 		return ((AqTextField) componente(ventana, nombre)).getText();
 	}
 
 	@Test
 	public void unCambioSeGuardaYSeLeeDeNuevo() {
-		buscar("0000000106");
+		identificar(ventana, "0000000106");
 		assertEquals("CONSTRUCTORA DEL VALLE SA", campo("AqTextFieldRazonSocial").trim());
 
-		buscar("0000000101");
+		identificar(ventana, "0000000101");
 		assertEquals("GARCIA", campo("AqTextFieldApellidoPaterno"));
 		AqTab pestanyas = componente(ventana, "AqTab");
 		enEdt(() -> pestanyas.setSelectedIndex(1));
@@ -59,7 +56,7 @@ public class PEVentanaAltaMttoPersonasCRMTest {
 		pulsar(boton(ventana, "Aceptar"));
 		assertEquals("JUANITO", Almacen.texto(Almacen.uno("crm", "cdfiliac", "0000000101"), "noprecte"));
 
-		buscar("0000000101");
+		identificar(ventana, "0000000101");
 		assertEquals("JUANITO", campo("AqTextFieldNomPref"));
 		assertFalse(boton(ventana, "Aceptar").isEnabled());
 	}
@@ -67,7 +64,7 @@ public class PEVentanaAltaMttoPersonasCRMTest {
 	@Test
 	public void sinCodigoAvisa1053() {
 		CompletableFuture<String> aviso = responder("Aceptar");
-		pulsar(componente(ventana, "AqPushButtonBusqCodFil"));
+		pulsarConFoco(componente(ventana, "AqPushButtonBusqCodFil"));
 		assertTrue(texto(aviso).contains("1053"));
 		assertFalse(((AqTab) componente(ventana, "AqTab")).isVisible());
 	}

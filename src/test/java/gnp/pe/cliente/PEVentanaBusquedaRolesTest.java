@@ -7,6 +7,7 @@ import static gnp.pe.Pruebas.componente;
 import static gnp.pe.Pruebas.enEdt;
 import static gnp.pe.Pruebas.escribir;
 import static gnp.pe.Pruebas.pulsar;
+import static gnp.pe.Pruebas.pulsarConFoco;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -84,7 +85,7 @@ public class PEVentanaBusquedaRolesTest {
 		AqVentana ventana = abrir(new PEOperacionBusquedaRoles());
 		escribir(componente(ventana, "AqTextFieldCodFiliacion"), "101");
 		assertFalse(boton(ventana, "Buscar").isEnabled());
-		pulsar(componente(ventana, "AqPushButtonBusqCodFil"));
+		pulsarConFoco(componente(ventana, "AqPushButtonBusqCodFil"));
 		assertTrue(boton(ventana, "Buscar").isEnabled());
 	}
 }

@@ -5,7 +5,9 @@ import static gnp.pe.Pruebas.boton;
 import static gnp.pe.Pruebas.celda;
 import static gnp.pe.Pruebas.componente;
 import static gnp.pe.Pruebas.escribir;
+import static gnp.pe.Pruebas.identificar;
 import static gnp.pe.Pruebas.pulsar;
+import static gnp.pe.Pruebas.pulsarConFoco;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -37,11 +39,6 @@ public class PEVentanaConsultaHistoricoPersonasTest {
 		Pruebas.cerrarTodo();
 	}
 
-	private void identificar(String codigo) {
-		escribir(componente(ventana, "AqTextFieldCodFiliacion"), codigo);
-		pulsar(componente(ventana, "AqPushButtonBusqCodFil"));
-	}
-
 	@Test
 	public void cadaSeccionMuestraLosCambiosQueElHostGuardo() throws Exception {
 		Kpeliabl baja = new Kpeliabl();
@@ -50,7 +47,7 @@ public class PEVentanaConsultaHistoricoPersonasTest {
 		baja.setTsultmo1(Almacen.texto(Almacen.persona("0000000101"), "tsultmod"));
 		assertEquals(0, new KpetrperStub().Kpelmabl(baja).getCderror());
 
-		identificar("0000000101");
+		identificar(ventana, "0000000101");
 		pulsar(boton(ventana, "Generales"));
 		AqList lista = ((AqBusqueda) componente(ventana, "AqBusquedaPersonas")).getLista();
 		assertEquals(3, lista.getNumeroItems());
@@ -71,7 +68,7 @@ public class PEVentanaConsultaHistoricoPersonasTest {
 			assertFalse(texto, boton(ventana, texto).isEnabled());
 		escribir(componente(ventana, "AqTextFieldCodFiliacion"), "0000000101");
 		assertFalse(boton(ventana, "Generales").isEnabled());
-		pulsar(componente(ventana, "AqPushButtonBusqCodFil"));
+		pulsarConFoco(componente(ventana, "AqPushButtonBusqCodFil"));
 		for (String texto : BOTONES)
 			assertTrue(texto, boton(ventana, texto).isEnabled());
 	}

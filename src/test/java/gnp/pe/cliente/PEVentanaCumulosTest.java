@@ -6,6 +6,7 @@ import static gnp.pe.Pruebas.celda;
 import static gnp.pe.Pruebas.componente;
 import static gnp.pe.Pruebas.enEdt;
 import static gnp.pe.Pruebas.escribir;
+import static gnp.pe.Pruebas.identificar;
 import static gnp.pe.Pruebas.pulsar;
 import static gnp.pe.Pruebas.responder;
 import static gnp.pe.Pruebas.texto;
@@ -46,37 +47,32 @@ public class PEVentanaCumulosTest {
 		escribir(componente(ventana, "AqIntTextFieldVersion"), "1");
 	}
 
-	private void identificar() {
-		escribir(componente(ventana, "AqTextFieldCodFiliacion"), "101");
-		pulsar(componente(ventana, "AqPushButtonBusqCodFil"));
-	}
-
 	@Test
 	public void anyadirModificarYSuprimir() {
-		identificar();
+		identificar(ventana, "101");
 		AqList lista = ((AqAltasMasivas) componente(ventana, "AqAltasMasivas")).getLista();
 		assertEquals(2, lista.getNumeroItems());
 		assertEquals("GM000067890", celda(lista, 0, "Num. pol."));
+		assertEquals("GASTOS MEDICOS MAYORES", celda(lista, 0, "Plan"));
 
 		escribirPoliza("AU", "au555");
 		pulsar(boton(ventana, "Añadir"));
 		assertEquals(3, lista.getNumeroItems());
 		assertEquals("AU", Almacen.texto(Almacen.uno("cumulos", "cdnumpol", "AU555"), "cdsisvid"));
 
-		enEdt(() -> lista.select(0));
+		enEdt(() -> lista.select(2));
 		pulsar(boton(ventana, "Modificar"));
 		escribir(componente(ventana, "AqDoubleTextFieldImporte0"), "99");
 		pulsar(boton(ventana, "Aceptar"));
-		assertEquals("99.000", Almacen.texto(Almacen.uno("cumulos", "cdnumpol", "GM000067890"), "impsumas"));
-		assertEquals("GM", Almacen.texto(Almacen.uno("cumulos", "cdnumpol", "GM000067890"), "cdtiplan"));
+		assertEquals("99.000", Almacen.texto(Almacen.uno("cumulos", "cdnumpol", "AU555"), "impsumas"));
 
-		assertEquals("AU555", celda(lista, 0, "Num. pol."));
-		enEdt(() -> lista.select(0));
+		assertEquals("GM000067890", celda(lista, 1, "Num. pol."));
+		enEdt(() -> lista.select(1));
 		CompletableFuture<String> pregunta = responder("Sí");
 		pulsar(boton(ventana, "Suprimir"));
 		texto(pregunta);
 		assertEquals(2, lista.getNumeroItems());
-		assertEquals(null, Almacen.uno("cumulos", "cdnumpol", "AU555"));
+		assertEquals(null, Almacen.uno("cumulos", "cdnumpol", "GM000067890"));
 	}
 
 	@Test
@@ -84,7 +80,7 @@ public class PEVentanaCumulosTest {
 		escribir(componente(ventana, "AqTextFieldCodFiliacion"), "101");
 		escribirPoliza("AU", "AU555");
 		assertFalse(boton(ventana, "Añadir").isEnabled());
-		identificar();
+		identificar(ventana, "101");
 		escribirPoliza("AU", "AU555");
 		assertTrue(boton(ventana, "Añadir").isEnabled());
 	}

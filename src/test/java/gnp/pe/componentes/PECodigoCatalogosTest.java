@@ -5,6 +5,7 @@ import static gnp.pe.Pruebas.boton;
 import static gnp.pe.Pruebas.componente;
 import static gnp.pe.Pruebas.enEdt;
 import static gnp.pe.Pruebas.escribir;
+import static gnp.pe.Pruebas.identificar;
 import static gnp.pe.Pruebas.pulsar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -34,8 +35,7 @@ public class PECodigoCatalogosTest {
 	public void abrirCatalogo() {
 		Almacen.reiniciar();
 		AqVentana crm = abrir(new PEOperacionMttoDatosCRM());
-		escribir(componente(crm, "AqTextFieldCodFiliacion"), "0000000101");
-		pulsar(componente(crm, "AqPushButtonBusqCodFil"));
+		identificar(crm, "0000000101");
 		profesion = componente(crm, "Profesiones");
 		escribir(componente(profesion, "textFieldCodigo"), "");
 		pulsar(componente(profesion, "botonBuscar"));
