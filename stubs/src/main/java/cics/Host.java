@@ -23,6 +23,7 @@ public final class Host {
 
 	private static final Map<String, Consumer<Llamada>> PROGRAMAS = Map.ofEntries(
 			entry("PE00", Personas::pe00),
+			entry("PE01", Personas::pe01),
 			entry("PE09", Personas::pe09),
 			entry("PE19", Personas::pe19),
 			entry("PE26", Personas::pe26),
@@ -33,7 +34,12 @@ public final class Host {
 			entry("PE43", RolesPoliza::pe43),
 			entry("PE49", RolesPoliza::pe49),
 			entry("PE02", Cuentas::pe02),
+			entry("PE11", Cuentas::pe11),
 			entry("PE05", Domicilios::pe05),
+			entry("PE12", Domicilios::pe12),
+			entry("PE20", Domicilios::pe20),
+			entry("PE21", Domicilios::pe21),
+			entry("PE42", Domicilios::pe42),
 			entry("PE10", Roles::pe10),
 			entry("PE07", Relaciones::pe07),
 			entry("PE04", DatosGenerales::pe04),

@@ -157,6 +157,8 @@ abstract class AqPanelLista extends JPanel {
 				Object grupo = leer(c, "getGrupoComp");
 				if (grupo == null)
 					grupo = leer(c, "getGrupo");
+				if (grupo instanceof String[])
+					grupo = ((String[]) grupo).length == 0 ? null : ((String[]) grupo)[0];
 				if (leer(c, "getEstado") != null)
 					gruposCriterios.add(grupo == null ? "" : grupo.toString());
 			}

@@ -5,6 +5,9 @@
 // else 2. When a control's state ("estado" property change) or value changes, every group whose state
 // changed is reported to the AqEventoObservadorListeners (the event's source is this control panel) and
 // to the registered AqInterfazObservador (with the panel of the controls as the observed component).
+// A watched control that is itself observed (AqInterfazObservado with registrarObservador) gets this
+// panel as its observer: its state is then the one it last reported (kept in its client property
+// "estado"), and a group given as String[] (getGrupo of such controls) is its first name.
 package gnp.ae.presentacion;
 
 import java.awt.Component;
@@ -14,6 +17,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import javax.swing.JComponent;
 
 public class AqObjControlPanel {
 	private final List<Component> conEstado = new ArrayList<>();
@@ -58,6 +62,16 @@ public class AqObjControlPanel {
 		boolean valor = metodo(componente, "addValueChangedListener", ValueChangedListener.class) != null;
 		if (estado)
 			conEstado.add(componente);
+		Method registrar = metodo(componente, "registrarObservador", AqInterfazObservador.class, int.class);
+		if (estado && registrar != null && componente instanceof JComponent) {
+			JComponent observado = (JComponent) componente;
+			AqInterfazObservador observador = (o, grupo, e) -> observado.putClientProperty("estado", e);
+			try {
+				registrar.invoke(componente, observador, 0);
+			} catch (ReflectiveOperationException e) {
+				// not observed: its getEstado gives its state
+			}
+		}
 		if (valor)
 			conValor.add(componente);
 		if (!estado && !valor && componente instanceof Container)
@@ -131,7 +145,11 @@ public class AqObjControlPanel {
 			Object grupo = invocar(c, "getGrupoComp");
 			if (grupo == null)
 				grupo = invocar(c, "getGrupo");
-			Object estado = invocar(c, "getEstado");
+			if (grupo instanceof String[])
+				grupo = ((String[]) grupo).length == 0 ? null : ((String[]) grupo)[0];
+			Object estado = c instanceof JComponent && ((JComponent) c).getClientProperty("estado") instanceof Integer
+					? ((JComponent) c).getClientProperty("estado")
+					: invocar(c, "getEstado");
 			if (estado instanceof Integer)
 				estados.computeIfAbsent(grupo == null ? "" : grupo.toString(), g -> new ArrayList<>()).add((Integer) estado);
 		}

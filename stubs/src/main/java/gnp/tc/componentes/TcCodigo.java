@@ -93,6 +93,8 @@ public class TcCodigo extends JPanel implements ValueChangedListener, ClickListe
 		add(getLabelDescripcion());
 		add(gettextFieldDescripcion());
 		vigilarCampoCodigo(gettextFieldCodigo());
+		// A typed code awaits its look-up (state 1): its final state comes once the row is taken.
+		gettextFieldCodigo().setValidable(true);
 		getBotonBuscar().addClickListener(this);
 	}
 
