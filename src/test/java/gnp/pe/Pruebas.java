@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
@@ -169,6 +170,29 @@ public final class Pruebas {
 			dormir(50);
 		}
 		throw new AssertionError("No window " + clase.getSimpleName() + " opened");
+	}
+
+	/**
+	 * Works in the next modal window of that class, from another thread, once it shows: the action types
+	 * and presses there as the user does (and closes it). Gives the window once it has closed.
+	 */
+	public static <T extends Window> CompletableFuture<T> enDialogo(Class<T> clase, Consumer<T> accion) {
+		CompletableFuture<T> hecho = new CompletableFuture<>();
+		Thread t = new Thread(() -> {
+			try {
+				T ventana = esperarVentana(clase);
+				accion.accept(ventana);
+				for (long fin = System.currentTimeMillis() + 20000; ventana.isShowing()
+						&& System.currentTimeMillis() < fin;)
+					dormir(20);
+				hecho.complete(ventana);
+			} catch (Throwable e) {
+				hecho.completeExceptionally(e);
+			}
+		}, "en " + clase.getSimpleName());
+		t.setDaemon(true);
+		t.start();
+		return hecho;
 	}
 
 	/** The text the box showed (the texts the boxes showed), once answered. */

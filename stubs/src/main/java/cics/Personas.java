@@ -1,6 +1,7 @@
 // Stand-in for the mainframe (the host programs called by the client stubs of gnp.pe.servidor): the
-// person programs: PE00 consult and state changes, PE09/PE19 person search lists, PE26 missing-data
-// report. Persons are in the table "personas" (state tcestper A active, C carencia, I invalid).
+// person programs: PE00 consult and state changes, PE09/PE19 person search lists, PE01 the persons of
+// an association (table "roles"), PE26 missing-data report. Persons are in the table "personas" (state
+// tcestper A active, C carencia, I invalid).
 package cics;
 
 import static cics.Almacen.grupo;
@@ -143,12 +144,7 @@ final class Personas {
 			List<Map<String, Object>> domicilios = Almacen.buscar("domicilios", "cdfiliac", cdfiliac);
 			boolean coincide = estado.isEmpty() || estado.equals("T")
 					? !texto(persona, "tcestper").equals("I") : texto(persona, "tcestper").equals(estado);
-			coincide &= igual(id, persona, "cdfiliac")
-					&& (texto(id, "cdidpers").isEmpty() || igual(id, persona, "tctidonc"))
-					&& (texto(id, "tcpefiju").equals("T") || igual(id, persona, "tcpefiju"));
-			for (String campo : new String[] { "dnap1rzs", "dnap2rzs", "dnnomrzs", "cdidpers" })
-				coincide &= texto(persona, campo).toUpperCase(Locale.ROOT)
-						.startsWith(texto(id, campo).toUpperCase(Locale.ROOT));
+			coincide &= mismaIdentidad(id, persona);
 			for (String campo : new String[] { "tcesppri", "eecdnego", "cdunida1" })
 				coincide &= igual(llamada.entrada, persona, campo);
 			coincide &= Almacen.numero(llamada.entrada, "fenaccon") == 0
@@ -175,6 +171,47 @@ final class Personas {
 			llamada.error(NINGUNO);
 		else if (llamada.pagina("estvlpe", filas, fila -> texto(fila, "cdpagper"), llamada.texto("cdprimep"), FILAS))
 			llamada.aviso(0, Llamada.MAS_FILAS);
+	}
+
+	/** Whether the person has the identity sent: code, document and its type, person type, names begun with. */
+	private static boolean mismaIdentidad(Map<String, ?> id, Map<String, Object> persona) {
+		boolean coincide = igual(id, persona, "cdfiliac")
+				&& (texto(id, "cdidpers").isEmpty() || igual(id, persona, "tctidonc"))
+				&& (texto(id, "tcpefiju").equals("T") || igual(id, persona, "tcpefiju"));
+		for (String campo : new String[] { "dnap1rzs", "dnap2rzs", "dnnomrzs", "cdidpers" })
+			coincide &= texto(persona, campo).toUpperCase(Locale.ROOT)
+					.startsWith(texto(id, campo).toUpperCase(Locale.ROOT));
+		return coincide;
+	}
+
+	/**
+	 * PE01: the persons (not invalid) of the identity sent with an association of the relation type and
+	 * role class sent (blank or TOD: any) in the state sent (A active, C ended, other: any), 50 rows a
+	 * page after the key dsnompag (names and code, as cdpagper); the names of the page's last row go
+	 * with it.
+	 */
+	static void pe01(Llamada llamada) {
+		Map<String, Object> id = grupo(llamada.entrada, "estidbpr");
+		String estado = llamada.texto("tcestaso");
+		List<Map<String, Object>> filas = new ArrayList<>();
+		for (Map<String, Object> persona : Almacen.tabla("personas")) {
+			boolean conRol = false;
+			for (Map<String, Object> rol : Almacen.buscar("roles", "cdfiliac", texto(persona, "cdfiliac"))) {
+				boolean activa = Almacen.numero(rol, "febaarol") == 0 && Almacen.numero(rol, "febajrel") == 0;
+				conRol |= igual(llamada.entrada, rol, "tctiprel")
+						&& (llamada.texto("tcclarol").equals("TOD") || igual(llamada.entrada, rol, "tcclarol"))
+						&& (estado.equals("A") ? activa : !estado.equals("C") || !activa);
+			}
+			if (conRol && !texto(persona, "tcestper").equals("I") && mismaIdentidad(id, persona))
+				filas.add(fila(persona));
+		}
+		filas.sort(Comparator.comparing(fila -> texto(fila, "cdpagper")));
+		llamada.pagina("estvlpe", filas, fila -> texto(fila, "cdpagper"), llamada.texto("dsnompag"), FILAS);
+		List<Map<String, Object>> pagina = Almacen.lista(llamada.salida, "estvlpe");
+		Map<String, Object> ultima = pagina.isEmpty() ? null : pagina.get(pagina.size() - 1);
+		llamada.salida.put("dnap1rzs", texto(ultima, "dnap1rzs"));
+		llamada.salida.put("dnap2rzs", texto(ultima, "dnap2rzs"));
+		llamada.salida.put("dnnomrzm", texto(ultima, "dnnomrzs"));
 	}
 
 	private static boolean igual(Map<String, ?> criterios, Map<String, ?> persona, String campo) {

@@ -290,6 +290,7 @@ PECambioValorTipoPersonaListener {
 	}
 
 	public void addObservador(AqInterfazObservadorVentana objetoInt) {
+		super.addObservador(objetoInt);
 		observadores.addElement(objetoInt);
 	}
 

@@ -3,9 +3,10 @@ package gnp.pe.cliente;
 import static gnp.pe.Pruebas.activa;
 import static gnp.pe.Pruebas.boton;
 import static gnp.pe.Pruebas.componente;
-import static gnp.pe.Pruebas.enEdt;
+import static gnp.pe.Pruebas.enDialogo;
 import static gnp.pe.Pruebas.escribir;
 import static gnp.pe.Pruebas.pulsar;
+import static gnp.pe.Pruebas.responder;
 import static gnp.pe.Pruebas.responderEnOrden;
 import static gnp.pe.Pruebas.texto;
 import static org.junit.Assert.assertEquals;
@@ -18,6 +19,7 @@ import gnp.ae.presentacion.AqTab;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
 import gnp.pe.ModeloDatos.Kperglpe;
 import gnp.pe.Pruebas;
+import gnp.tc.servidor.TCTabla;
 import java.awt.Container;
 import java.util.List;
 import java.util.Map;
@@ -77,6 +79,33 @@ public class PEVentanaAltaMttoPersonasTest {
 		pulsar(boton(busqueda, "Buscar"));
 		assertEquals(2, busqueda.getLista().getNumeroItems());
 		assertEquals(codigo, PEVentanaBusquedaPersonasTest.fila(busqueda, 1).getCdfiliac());
+	}
+
+	/** Types the date into the next OFAC check dialog and accepts it. */
+	static CompletableFuture<PEVentanaValidaListaOFAC> fechaOFAC(String fecha) {
+		return enDialogo(PEVentanaValidaListaOFAC.class, dialogo -> {
+			escribir(componente(dialogo, "AqFechaFenaccon"), fecha);
+			pulsar(boton(dialogo, "Aceptar"));
+		});
+	}
+
+	@Test
+	public void listaOFACDetieneSoloSiTambienCoincideLaFecha() {
+		PEVentanaAltaMttoPersonas alta = (PEVentanaAltaMttoPersonas) Pruebas.abrir(new PEOperacionAltaMttoPersonas());
+		cabecera(alta, "BRAVO", "CISNEROS", "ELIAS", "BRCSEL65120309H100");
+		int personas = Almacen.tabla("personas").size();
+		CompletableFuture<String> aviso = fechaOFAC("03121965").thenCompose(dialogo -> responder("Aceptar"));
+		pulsar(boton(alta, "Alta"));
+		assertTrue(texto(aviso).contains("9923"));
+		assertEquals(personas, Almacen.tabla("personas").size());
+		assertTrue(TCTabla.get("KPETSES").getFilas().stream()
+				.anyMatch(fila -> fila[0].startsWith("RF") && fila[1].startsWith("BRAVO CISNEROS ELIAS")));
+
+		CompletableFuture<PEVentanaValidaListaOFAC> otraFecha = fechaOFAC("04121965");
+		pulsar(boton(alta, "Alta"));
+		texto(otraFecha);
+		assertEquals(personas + 1, Almacen.tabla("personas").size());
+		assertEquals("BRAVO", Almacen.texto(Almacen.tabla("personas").get(personas), "dnap1rzs"));
 	}
 
 	@Test

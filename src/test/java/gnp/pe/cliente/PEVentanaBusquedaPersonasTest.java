@@ -3,10 +3,12 @@ package gnp.pe.cliente;
 import static gnp.pe.Pruebas.activa;
 import static gnp.pe.Pruebas.boton;
 import static gnp.pe.Pruebas.componente;
+import static gnp.pe.Pruebas.enDialogo;
 import static gnp.pe.Pruebas.enEdt;
 import static gnp.pe.Pruebas.escribir;
 import static gnp.pe.Pruebas.pulsar;
 import static gnp.pe.Pruebas.responder;
+import static gnp.pe.Pruebas.responderEnOrden;
 import static gnp.pe.Pruebas.texto;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -15,6 +17,7 @@ import static org.junit.Assert.assertTrue;
 import cics.Almacen;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.presentacion.AqList;
+import gnp.ae.presentacion.AqSimpleComboBox;
 import gnp.ae.presentacion.AqTab;
 import gnp.ae.presentacion.ventanaMarco.AqOperacion;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
@@ -23,13 +26,16 @@ import gnp.ae.presentacion.ventanaMarco.AqVentanaMarco;
 import gnp.pe.ModeloDatos.Kperglpe;
 import gnp.pe.Pruebas;
 import gnp.pe.comun.Kpelrtre;
+import gnp.pe.comun.PEListaDatosFaltantes;
 import java.awt.Component;
 import java.awt.Container;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 import javax.swing.AbstractButton;
 import javax.swing.JTextField;
+import javax.swing.text.JTextComponent;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -129,6 +135,101 @@ public class PEVentanaBusquedaPersonasTest {
 				.getEstidper().getCdfiliac());
 		enEdt(() -> pestanyas.setSelectedIndex(4));
 		assertTrue(Pruebas.textoDe((Container) pestanyas.getComponentAt(4)).contains("10/01/2005"));
+	}
+
+	/** Selects the row again, as a click on it after another row does. */
+	static void seleccionar(AqBusqueda busqueda, int fila) {
+		enEdt(() -> {
+			busqueda.getLista().deseleccionarFilas();
+			busqueda.getLista().select(fila);
+		});
+	}
+
+	@Test
+	public void bajaYReactivacionTrasConfirmar() {
+		AqBusqueda busqueda = buscarPorApellido(new PEOperacionBusquedaMttoPersonas(), "GARCIA");
+		AqVentana ventana = AqSistema.getVentanaActiva();
+		Almacen.persona("0000000101").put("tsultmod", Almacen.sello());
+		seleccionar(busqueda, 0);
+		CompletableFuture<List<String>> cajas = responderEnOrden("S\u00ed", "Aceptar");
+		pulsar(boton(busqueda, "Suprimir"));
+		assertTrue(texto(cajas).get(1).contains("26"));
+		assertEquals("A", Almacen.texto(Almacen.persona("0000000101"), "tcestper"));
+
+		seleccionar(busqueda, 0);
+		CompletableFuture<String> baja = responder("S\u00ed");
+		pulsar(boton(busqueda, "Suprimir"));
+		assertTrue(texto(baja).contains("1061"));
+		assertEquals("C", fila(busqueda, 0).getTcestper());
+		assertEquals("C", Almacen.texto(Almacen.persona("0000000101"), "tcestper"));
+
+		seleccionar(busqueda, 0);
+		AbstractButton reactivar = componente(ventana, "aqPushButtonReactivar");
+		CompletableFuture<String> no = responder("No");
+		pulsar(reactivar);
+		assertTrue(texto(no).contains("1060"));
+		assertEquals("C", Almacen.texto(Almacen.persona("0000000101"), "tcestper"));
+		CompletableFuture<String> si = responder("S\u00ed");
+		pulsar(reactivar);
+		texto(si);
+		assertEquals("A", fila(busqueda, 0).getTcestper());
+		assertEquals("A", Almacen.texto(Almacen.persona("0000000101"), "tcestper"));
+	}
+
+	@Test
+	public void expedienteSeGuardaYSeLeeDeNuevo() {
+		AqBusqueda busqueda = buscarPorApellido(new PEOperacionBusquedaMttoPersonas(), "GARCIA");
+		AbstractButton expediente = componente(AqSistema.getVentanaActiva(), "AqPushButtonExpediente");
+		seleccionar(busqueda, 1);
+		CompletableFuture<PEVentanaLavadoDinero> guardado = enDialogo(PEVentanaLavadoDinero.class, dialogo -> {
+			AbstractButton aceptar = boton(dialogo, "Aceptar");
+			enEdt(() -> ((AqSimpleComboBox) componente(dialogo, "AqSimpleComboBoxLineaNegocio")).setSeleccionado("VI"));
+			enEdt(() -> ((AqSimpleComboBox) componente(dialogo, "AqSimpleComboBoxProcesoNegocio")).setSeleccionado("02"));
+			assertFalse(aceptar.isEnabled());
+			escribir(componente(dialogo, "AqTextFieldReferencia"), "REF-2024-17");
+			escribir(componente(dialogo, "PETextAreaExpedienteUbicacion"), "ARCHIVO CENTRAL, CAJA 12");
+			pulsar(aceptar);
+		});
+		pulsar(expediente);
+		texto(guardado);
+		Map<String, Object> archivado = Almacen.uno("expedientes", "cdfiliac", "0000000102");
+		assertEquals("REF-2024-17", Almacen.texto(archivado, "txlibref"));
+		assertEquals("VI", Almacen.texto(archivado, "cdciagru"));
+
+		CompletableFuture<PEVentanaLavadoDinero> leido = enDialogo(PEVentanaLavadoDinero.class, dialogo -> {
+			assertEquals("REF-2024-17", ((JTextField) componente(dialogo, "AqTextFieldReferencia")).getText());
+			assertEquals("ARCHIVO CENTRAL, CAJA 12",
+					((JTextComponent) componente(dialogo, "PETextAreaExpedienteUbicacion")).getText());
+			assertEquals("02", ((AqSimpleComboBox) componente(dialogo, "AqSimpleComboBoxProcesoNegocio"))
+					.getCodSelectedAsString());
+			pulsar(boton(dialogo, "Cancelar"));
+		});
+		pulsar(expediente);
+		texto(leido);
+	}
+
+	@Test
+	public void datosFaltantesListadosYSiDetieneElGuardado() {
+		AqBusqueda busqueda = buscarPorApellido(new PEOperacionBusquedaMttoPersonas(), "GARCIA");
+		seleccionar(busqueda, 1);
+		CompletableFuture<PEVentanaCamposFaltantes> informe = enDialogo(PEVentanaCamposFaltantes.class, dialogo -> {
+			AqList faltantes = lista(dialogo.getContentPane());
+			assertEquals(1, faltantes.getNumeroItems());
+			assertEquals("Profesi\u00f3n \u00fa Ocupaci\u00f3n", ((PEListaDatosFaltantes) faltantes.get(0)).getDatoFaltante());
+			pulsar(boton(dialogo, "Aceptar"));
+		});
+		pulsar(componente(AqSistema.getVentanaActiva(), "AqPushButtonRequeridos"));
+		texto(informe);
+
+		seleccionar(busqueda, 1);
+		pulsar(boton(busqueda, "Modificar"));
+		PEVentanaAltaMttoPersonas persona = activa(PEVentanaAltaMttoPersonas.class);
+		escribir(componente(persona, "AqTextFieldEm"), "CONSTRUCTORA DEL NORTE");
+		CompletableFuture<String> regresar = responder("S\u00ed");
+		pulsar(boton(persona, "Aceptar"));
+		texto(regresar);
+		assertEquals("", Almacen.texto(Almacen.persona("0000000102"), "noemptra"));
+		assertTrue(persona.isShowing());
 	}
 
 	static AqList lista(Container pestanya) {
