@@ -42,6 +42,7 @@ public final class Host {
 			entry("PE42", Domicilios::pe42),
 			entry("PE10", Roles::pe10),
 			entry("PE07", Relaciones::pe07),
+			entry("PE15", Relaciones::pe15),
 			entry("PE04", DatosGenerales::pe04),
 			entry("PE06", DatosGenerales::pe06),
 			entry("PE08", DatosGenerales::pe08),

@@ -62,8 +62,10 @@ public class AqTablaCodigos {
 		return tabla.length == 0 ? null : tabla[0];
 	}
 
-	/** The row after the one of the given code; null at the end or when the code is unknown. */
+	/** The row after the one of the given code (a blank code comes before the first row); null at the end or when the code is unknown. */
 	public AqItemCodigo getSiguienteInfo(String codigo) {
+		if (codigo == null || codigo.isBlank())
+			return getPrimerInfo();
 		int i = indice(codigo);
 		return i < 0 || i + 1 >= tabla.length ? null : tabla[i + 1];
 	}

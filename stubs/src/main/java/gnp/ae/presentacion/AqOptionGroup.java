@@ -1,5 +1,6 @@
-// Stand-in for the application framework (gnp.ae): a panel of AqRadioButtons of which one is selected;
-// a change of the selected button reaches the ChangeSelectedListeners with the group as source.
+// Stand-in for the application framework (gnp.ae): a panel of AqRadioButtons of which one is selected
+// (the first one added until another is chosen); a change of the selected button reaches the
+// ChangeSelectedListeners with the group as source.
 package gnp.ae.presentacion;
 
 import java.awt.Component;
@@ -34,6 +35,8 @@ public class AqOptionGroup extends JPanel {
 			AqRadioButton boton = (AqRadioButton) componente;
 			botones.add(boton);
 			grupo.add(boton);
+			if (getSeleccionado() == null)
+				boton.setSelected(true);
 			boton.addItemListener(oyenteBotones);
 		}
 	}
