@@ -1,7 +1,8 @@
 // Stand-in for the mainframe (the host programs called by the client stubs of gnp.pe.servidor): the
 // programs of KpetrdgeStub: PE04 consult of a person's general data, PE06 its maintenance (AL create,
 // MO modify, VA/RF/CU/IF/PA uniqueness of an identifier), PE08 internal data, PE14/PE16 origin of the
-// ARI report, PE17/PE18 money-laundering file (table "expedientes").
+// ARI report, PE17/PE18 money-laundering file (table "expedientes"), PE39/PE40 the person's VIP
+// subclassifications (table "vip": cdfiliac, cdclaper, cdsubper, fealsubp).
 package cics;
 
 import static cics.Almacen.grupo;
@@ -212,5 +213,35 @@ final class DatosGenerales {
 	static String descripcion(String tabla, String codigo) {
 		String descripcion = codigo.isEmpty() ? null : new AqTablaCodigos(tabla).getDescripcion(codigo);
 		return descripcion == null ? "" : descripcion.trim();
+	}
+
+	/** PE39: the VIP subclassifications of a person, with their descriptions (KPETSPS "2" and cdsubper, as the client reads it). */
+	static void pe39(Llamada llamada) {
+		List<Map<String, Object>> filas = new ArrayList<>();
+		for (Map<String, Object> vip : Almacen.buscar("vip", "cdfiliac", llamada.texto("cdfiliac"))) {
+			Map<String, Object> fila = new HashMap<>(vip);
+			fila.put("txdescri", descripcion("KPETSPS", "2" + texto(vip, "cdsubper")));
+			filas.add(fila);
+		}
+		llamada.pagina("kperglva", filas, f -> texto(f, "cdsubper"), "", Personas.FILAS);
+	}
+
+	/** PE40: AL adds a VIP subclassification to a person, BA takes it away. */
+	static void pe40(Llamada llamada) {
+		Map<String, Object> persona = persona(llamada, llamada.texto("cdfiliac"));
+		if (persona == null)
+			return;
+		Almacen.tabla("vip").removeAll(Almacen.buscar("vip", "cdfiliac", llamada.texto("cdfiliac"), "cdsubper",
+				llamada.texto("cdsubper")));
+		if (llamada.texto("cdoperac").equals("AL")) {
+			Map<String, Object> vip = new LinkedHashMap<>();
+			vip.put("cdfiliac", llamada.texto("cdfiliac"));
+			vip.put("cdclaper", llamada.texto("cdclaper"));
+			vip.put("cdsubper", llamada.texto("cdsubper"));
+			vip.put("fealsubp", Almacen.hoy());
+			Almacen.tabla("vip").add(vip);
+		}
+		llamada.salida.put("cdfiliac", persona.get("cdfiliac"));
+		llamada.salida.put("tsultmod", Almacen.sello());
 	}
 }

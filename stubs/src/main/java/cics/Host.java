@@ -50,6 +50,8 @@ public final class Host {
 			entry("PE16", DatosGenerales::pe16),
 			entry("PE17", DatosGenerales::pe17),
 			entry("PE18", DatosGenerales::pe18),
+			entry("PE39", DatosGenerales::pe39),
+			entry("PE40", DatosGenerales::pe40),
 			entry("PE13", Fusiones::pe13),
 			entry("PE31", CodigoPadre::pe31),
 			entry("PE32", CodigoPadre::pe32),
