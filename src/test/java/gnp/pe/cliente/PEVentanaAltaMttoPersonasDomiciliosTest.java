@@ -22,6 +22,7 @@ import gnp.pe.Pruebas;
 import java.awt.Container;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
+import javax.swing.JTextField;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -52,15 +53,20 @@ public class PEVentanaAltaMttoPersonasDomiciliosTest {
 		return Almacen.uno("domicilios", "cdfiliac", "0000000101", "cdsecdom", cdsecdom);
 	}
 
+	/** Types a street, number 10 and postcode 06000 and takes its settlement with the settlement button. */
+	private static void calleYUbicacion(Container pestanya) {
+		escribir(componente(pestanya, "AqTextFieldNombreVia"), "REFORMA");
+		escribir(componente(pestanya, "AqTextFieldNumero"), "10");
+		escribir(componente((Container) componente(pestanya, "TcCodigoDoblePoblEsp"), "textFieldCodigo"), "06000");
+		pulsar(componente(pestanya, "AqPushButtonAsentamiento"));
+	}
+
 	@Test
 	public void anyadirModificarSuprimirYReactivar() {
 		Container pestanya = pestanya(1);
 		AqAltasMasivas altas = componente(pestanya, "AqAltasMasivas");
 		AqList lista = altas.getLista();
-		escribir(componente(pestanya, "AqTextFieldNombreVia"), "REFORMA");
-		escribir(componente(pestanya, "AqTextFieldNumero"), "10");
-		escribir(componente((Container) componente(pestanya, "TcCodigoDoblePoblEsp"), "textFieldCodigo"), "06000");
-		pulsar(componente(pestanya, "AqPushButtonAsentamiento"));
+		calleYUbicacion(pestanya);
 		escribir(componente((Container) componente(pestanya, "PEPanelTelefono1"), "TextFieldNumero"), "55667788");
 		pulsar(boton(altas, "A\u00f1adir"));
 		assertEquals("CIUDAD DE MEXICO", Almacen.texto(domicilio("003"), "noprovin"));
@@ -108,5 +114,21 @@ public class PEVentanaAltaMttoPersonasDomiciliosTest {
 		assertTrue(texto(aviso).contains("1066"));
 		assertEquals("", Almacen.texto(domicilio("001"), "tcestdom"));
 		assertEquals(2, altas.getLista().getNumeroItems());
+	}
+
+	@Test
+	public void elPrimerDomicilioDeUnaPersonaNuevaEsElPrincipal() {
+		PEVentanaAltaMttoPersonas alta = (PEVentanaAltaMttoPersonas) Pruebas.abrir(new PEOperacionAltaMttoPersonas());
+		PEVentanaAltaMttoPersonasTest.cabecera(alta, "PEREZ", "SOTO", "ANA", "PRSTAN80010109M100");
+		pulsar(boton(alta, "Alta"));
+		AqTab pestanyas = componente(alta, "AqTab");
+		enEdt(() -> pestanyas.setSelectedIndex(1));
+		Container pestanya = (Container) pestanyas.getComponentAt(1);
+		calleYUbicacion(pestanya);
+		CompletableFuture<String> aviso = responder("Aceptar");
+		pulsar(boton((AqAltasMasivas) componente(pestanya, "AqAltasMasivas"), "A\u00f1adir"));
+		assertTrue(texto(aviso).contains("1052"));
+		String codigo = ((JTextField) componente(alta, "AqTextFieldCodFiliacion")).getText();
+		assertEquals("S", Almacen.texto(Almacen.uno("domicilios", "cdfiliac", codigo), "indopral"));
 	}
 }
