@@ -5,6 +5,8 @@ import static gnp.pe.Pruebas.componente;
 import static gnp.pe.Pruebas.enEdt;
 import static gnp.pe.Pruebas.esperarVentana;
 import static gnp.pe.Pruebas.pulsar;
+import static gnp.pe.Pruebas.responder;
+import static gnp.pe.Pruebas.texto;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -14,6 +16,7 @@ import gnp.ae.presentacion.AqSimpleComboBox;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.pe.Pruebas;
 import java.awt.Container;
+import java.util.concurrent.CompletableFuture;
 import javax.swing.AbstractButton;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -56,8 +59,13 @@ public class PEVentanaAltaMttoPersonasDatosInternosTest {
 		pulsar(componente(clasificacion, "AqBotonSuprimir"));
 		assertEquals(1, lista.getNumeroItems());
 		pulsar(componente(clasificacion, "AqBotonCerrar"));
+		enEdt(() -> {
+		});
 
+		// The values the tab loaded count as changes of the person: Aceptar asks to confirm them (1064).
+		CompletableFuture<String> confirmacion = responder("S\u00ed");
 		pulsar(boton(persona, "Aceptar"));
+		texto(confirmacion);
 		assertEquals(1, Almacen.tabla("vip").size());
 		assertEquals("04", Almacen.texto(Almacen.uno("vip", "cdfiliac", "0000000101"), "cdsubper"));
 
