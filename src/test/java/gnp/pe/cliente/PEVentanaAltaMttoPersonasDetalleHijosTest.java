@@ -14,8 +14,10 @@ import gnp.ae.presentacion.AqSimpleComboBox;
 import gnp.ae.presentacion.AqTab;
 import gnp.pe.Pruebas;
 import java.awt.event.FocusEvent;
+import java.util.concurrent.CompletableFuture;
 import javax.swing.AbstractButton;
 import javax.swing.SwingUtilities;
+import javax.swing.UIManager;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -73,5 +75,28 @@ public class PEVentanaAltaMttoPersonasDetalleHijosTest {
 		assertFalse(copiar.isEnabled());
 		enEdt(() -> lista.select(0));
 		assertTrue(copiar.isEnabled());
+		String calle = ((PEItemListaDomicilios) lista.get(0)).kpergloh.getKpergido().getNovidici();
+		int antes = Almacen.buscar("domicilios", "cdfiliac", "0000000101").size();
+		CompletableFuture<String> respuesta = Pruebas.responder("Aceptar");
+		pulsar(copiar);
+		String aviso = Pruebas.texto(respuesta);
+		assertTrue(aviso, aviso.contains("1385"));
+		assertEquals(antes + 1, Almacen.buscar("domicilios", "cdfiliac", "0000000101").size());
+		assertEquals(1, Almacen.buscar("domicilios", "cdfiliac", "0000000101", "novidici", calle).size());
+	}
+
+	@Test
+	public void cuentasDeLosHijos() {
+		PEAsignacionDatosDomiciliacionesBancarias cuentas = detalleHijos(2,
+				PEAsignacionDatosDomiciliacionesBancarias.class);
+		AqList lista = componente(cuentas, "datosDomList");
+		assertEquals(1, lista.getNumeroItems());
+		AbstractButton copiar = boton(cuentas, "Copiar desde Hijo");
+		enEdt(() -> lista.select(0));
+		int antes = Almacen.buscar("cuentas", "cdfiliac", "0000000101").size();
+		CompletableFuture<String> respuesta = Pruebas.responder(UIManager.getString("OptionPane.okButtonText"));
+		pulsar(copiar);
+		Pruebas.texto(respuesta);
+		assertEquals(antes + 1, Almacen.buscar("cuentas", "cdfiliac", "0000000101").size());
 	}
 }
