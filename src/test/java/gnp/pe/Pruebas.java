@@ -232,11 +232,12 @@ public final class Pruebas {
 		return s.toString();
 	}
 
-	/** Closes every window but the main frame and lets the queued events run. */
+	/** Closes every window but the main frame (the framework's windows by cerrar, once) and lets the queued events run. */
 	public static void cerrarTodo() {
 		enEdt(() -> {
 			for (Window w : Window.getWindows())
-				if (w != AqSistema.getVentanaMarco() && w.isDisplayable())
+				if (w != AqSistema.getVentanaMarco() && w.isDisplayable() && !(w instanceof JDialog
+						&& List.of(((JDialog) w).getContentPane().getComponents()).stream().anyMatch(c -> c instanceof AqVentana)))
 					w.dispose();
 		});
 		while (AqSistema.getVentanaActiva() != null)
