@@ -11,13 +11,13 @@ import static gnp.pe.Pruebas.texto;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import cics.Almacen;
 import gnp.ae.presentacion.AqIntTextField;
 import gnp.ae.presentacion.AqLabel;
 import gnp.ae.presentacion.AqList;
 import gnp.ae.presentacion.AqTextField;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
+import gnp.pe.PruebaVentanas;
 import gnp.pe.Pruebas;
 import gnp.pe.componentes.PEComponenteDomiciliacionBancaria;
 import gnp.pe.componentes.PEPanelBusqDom;
@@ -25,22 +25,10 @@ import java.awt.Component;
 import java.awt.Window;
 import java.util.concurrent.CompletableFuture;
 import javax.swing.JFrame;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 /** J34: the test window of the person header, the address picker and the bank account picker (its own main). */
-public class PEPruebaIdPersonalTest {
-	@Before
-	public void almacen() {
-		Almacen.reiniciar();
-	}
-
-	@After
-	public void cerrar() {
-		Pruebas.cerrarTodo();
-	}
-
+public class PEPruebaIdPersonalTest extends PruebaVentanas {
 	/** Starts the window as its main does and gives it with the person of its code button identified. */
 	private static PEPruebaIdPersonal pruebaConPersona() {
 		enEdt(() -> PEPruebaIdPersonal.main(new String[0]));

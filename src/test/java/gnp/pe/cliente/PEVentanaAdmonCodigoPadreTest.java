@@ -15,13 +15,13 @@ import gnp.ae.presentacion.AqList;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
 import gnp.pe.ModeloDatos.Kpelrlch;
+import gnp.pe.PruebaVentanas;
 import gnp.pe.Pruebas;
 import gnp.pe.componentes.PePanelIdPersonal;
 import gnp.pe.comun.PEListadoDTO;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -30,21 +30,15 @@ import org.junit.Test;
  * children, all from the operation's window. Seed: 0000000101 is the parent of 0000000102, with the
  * prospects 0000000109 and 0000000110.
  */
-public class PEVentanaAdmonCodigoPadreTest {
+public class PEVentanaAdmonCodigoPadreTest extends PruebaVentanas {
 	private AqVentana ventana;
 	private AqList lista;
 
 	@Before
 	public void abrir() {
-		Almacen.reiniciar();
 		ventana = Pruebas.abrir(new PEOperacionAdmonClientePadre());
 		lista = componente(ventana, "Lista");
 		identificar(componente(ventana, "PePanelIdPersonalPadre"), "0000000101");
-	}
-
-	@After
-	public void cerrar() {
-		Pruebas.cerrarTodo();
 	}
 
 	/** The codes of the rows of a list. */

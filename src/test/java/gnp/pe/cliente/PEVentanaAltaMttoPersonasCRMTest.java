@@ -18,25 +18,18 @@ import cics.Almacen;
 import gnp.ae.presentacion.AqTab;
 import gnp.ae.presentacion.AqTextField;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
-import gnp.pe.Pruebas;
+import gnp.pe.PruebaVentanas;
 import java.util.concurrent.CompletableFuture;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 /** J32: a person's CRM complement (PE53), found by its code, changed and saved. */
-public class PEVentanaAltaMttoPersonasCRMTest {
+public class PEVentanaAltaMttoPersonasCRMTest extends PruebaVentanas {
 	private AqVentana ventana;
 
 	@Before
 	public void abrirVentana() {
-		Almacen.reiniciar();
 		ventana = abrir(new PEOperacionMttoDatosCRM());
-	}
-
-	@After
-	public void cerrar() {
-		Pruebas.cerrarTodo();
 	}
 
 	private String campo(String nombre) {

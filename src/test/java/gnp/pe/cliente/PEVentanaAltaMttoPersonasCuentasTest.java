@@ -17,26 +17,14 @@ import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.presentacion.AqList;
 import gnp.ae.presentacion.AqSimpleComboBox;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
-import gnp.pe.Pruebas;
+import gnp.pe.PruebaVentanas;
 import java.awt.Container;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 /** J6 the bank accounts and cards tab of the person window (mode 3). */
-public class PEVentanaAltaMttoPersonasCuentasTest {
-	@Before
-	public void almacen() {
-		Almacen.reiniciar();
-	}
-
-	@After
-	public void cerrar() {
-		Pruebas.cerrarTodo();
-	}
-
+public class PEVentanaAltaMttoPersonasCuentasTest extends PruebaVentanas {
 	private static Map<String, Object> cuenta(String numectab) {
 		return Almacen.uno("cuentas", "cdfiliac", "0000000101", "numectab", numectab);
 	}

@@ -14,28 +14,17 @@ import cics.Almacen;
 import gnp.ae.presentacion.AqList;
 import gnp.ae.presentacion.AqSimpleComboBox;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
+import gnp.pe.PruebaVentanas;
 import gnp.pe.Pruebas;
 import java.awt.Container;
 import java.util.concurrent.CompletableFuture;
 import javax.swing.AbstractButton;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 /** J8 the internal data tab of the person window (mode 3): its VIP classification and ARI report. */
-public class PEVentanaAltaMttoPersonasDatosInternosTest {
-	@Before
-	public void almacen() {
-		Almacen.reiniciar();
-	}
-
-	@After
-	public void cerrar() {
-		Pruebas.cerrarTodo();
-	}
-
+public class PEVentanaAltaMttoPersonasDatosInternosTest extends PruebaVentanas {
 	@Test
 	public void clasificacionVipEInformeAri() {
 		Container pestanya = PEVentanaAltaMttoPersonasDomiciliosTest.pestanya(4);

@@ -12,13 +12,13 @@ import cics.Almacen;
 import gnp.ae.presentacion.AqList;
 import gnp.ae.presentacion.AqSimpleComboBox;
 import gnp.ae.presentacion.AqTab;
+import gnp.pe.PruebaVentanas;
 import gnp.pe.Pruebas;
 import java.awt.event.FocusEvent;
 import java.util.concurrent.CompletableFuture;
 import javax.swing.AbstractButton;
 import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -26,22 +26,16 @@ import org.junit.Test;
  * J9 and J10: the "Detalle Hijos" icon of the window of a parent (0000000101, child 0000000102) in
  * modification.
  */
-public class PEVentanaAltaMttoPersonasDetalleHijosTest {
+public class PEVentanaAltaMttoPersonasDetalleHijosTest extends PruebaVentanas {
 	private PEVentanaAltaMttoPersonas ventana;
 
 	@Before
 	public void abrir() {
-		Almacen.reiniciar();
 		ventana = new PEVentanaAltaMttoPersonas();
 		enEdt(() -> {
 			ventana.setModo(3, "0000000101");
 			ventana.abrir();
 		});
-	}
-
-	@After
-	public void cerrar() {
-		Pruebas.cerrarTodo();
 	}
 
 	/** Shows the tab and presses the icon; gives the dialog it opens. */

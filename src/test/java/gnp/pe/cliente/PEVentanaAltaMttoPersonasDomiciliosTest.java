@@ -18,27 +18,16 @@ import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.presentacion.AqList;
 import gnp.ae.presentacion.AqSimpleComboBox;
 import gnp.ae.presentacion.AqTab;
+import gnp.pe.PruebaVentanas;
 import gnp.pe.Pruebas;
 import java.awt.Container;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 import javax.swing.JTextField;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 /** J5 the addresses tab of the person window (mode 3). */
-public class PEVentanaAltaMttoPersonasDomiciliosTest {
-	@Before
-	public void almacen() {
-		Almacen.reiniciar();
-	}
-
-	@After
-	public void cerrar() {
-		Pruebas.cerrarTodo();
-	}
-
+public class PEVentanaAltaMttoPersonasDomiciliosTest extends PruebaVentanas {
 	/** Opens JUAN GARCIA (0000000101) to modify it, as the person search does, and shows the tab of that index. */
 	static Container pestanya(int indice) {
 		AqBusqueda busqueda = PEVentanaBusquedaPersonasTest.buscarPorApellido(new PEOperacionBusquedaMttoPersonas(), "GARCIA");

@@ -18,6 +18,7 @@ import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.presentacion.AqList;
 import gnp.ae.presentacion.AqSimpleComboBox;
 import gnp.ae.presentacion.AqTextField;
+import gnp.pe.PruebaVentanas;
 import gnp.pe.Pruebas;
 import java.awt.Component;
 import java.awt.Container;
@@ -25,22 +26,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 /** J7 the related persons tab of the person window (mode 3). */
-public class PEVentanaAltaMttoPersonasRelacionadasTest {
-	@Before
-	public void almacen() {
-		Almacen.reiniciar();
-	}
-
-	@After
-	public void cerrar() {
-		Pruebas.cerrarTodo();
-	}
-
+public class PEVentanaAltaMttoPersonasRelacionadasTest extends PruebaVentanas {
 	private static Map<String, Object> relacion(String cdperrel) {
 		return Almacen.uno("relaciones", "cdfiliac", "0000000101", "cdperrel", cdperrel);
 	}

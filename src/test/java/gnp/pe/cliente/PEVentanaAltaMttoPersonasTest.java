@@ -18,6 +18,7 @@ import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.presentacion.AqTab;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
 import gnp.pe.ModeloDatos.Kperglpe;
+import gnp.pe.PruebaVentanas;
 import gnp.pe.Pruebas;
 import gnp.tc.servidor.TCTabla;
 import java.awt.Container;
@@ -26,22 +27,10 @@ import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 import javax.swing.AbstractButton;
 import javax.swing.JTextField;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 /** J3 create a person, with the checks of its header. */
-public class PEVentanaAltaMttoPersonasTest {
-	@Before
-	public void almacen() {
-		Almacen.reiniciar();
-	}
-
-	@After
-	public void cerrar() {
-		Pruebas.cerrarTodo();
-	}
-
+public class PEVentanaAltaMttoPersonasTest extends PruebaVentanas {
 	/** Types a physical person's names and voter card (IFE) into the header of the create window. */
 	static void cabecera(AqVentana alta, String apellido1, String apellido2, String nombre, String ife) {
 		Container cabecera = componente(alta, "PePanelIdPersonal");

@@ -10,33 +10,21 @@ import static gnp.pe.Pruebas.pulsar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import cics.Almacen;
 import gnp.ae.presentacion.AqList;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
 import gnp.mc.cliente.MCVentanaListadoTareasAvisos;
 import gnp.mk.cliente.MKJDialogAgrupacionesAvisos;
 import gnp.mk.cliente.MKVentanaPersonaMarketing;
+import gnp.pe.PruebaVentanas;
 import gnp.pe.Pruebas;
 import java.awt.Component;
 import javax.swing.AbstractButton;
 import javax.swing.SwingUtilities;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 /** J17: "Datos Mkt" of the search and person windows and the person window's notice icons. */
-public class PEVentanaBusquedaPersonasMarketingTest {
-	@Before
-	public void almacen() {
-		Almacen.reiniciar();
-	}
-
-	@After
-	public void cerrar() {
-		Pruebas.cerrarTodo();
-	}
-
+public class PEVentanaBusquedaPersonasMarketingTest extends PruebaVentanas {
 	/** Presses the button and gives the window it opened, closing it. */
 	private static String ventanaAbierta(AbstractButton boton, Class<? extends AqVentana> clase) {
 		pulsar(boton);

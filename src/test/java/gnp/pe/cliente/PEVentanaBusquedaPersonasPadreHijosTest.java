@@ -8,30 +8,17 @@ import static gnp.pe.cliente.PEVentanaAdmonCodigoPadreTest.codigos;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import cics.Almacen;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.presentacion.AqList;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
-import gnp.pe.Pruebas;
+import gnp.pe.PruebaVentanas;
 import gnp.pe.componentes.PePanelIdPersonal;
 import java.awt.Container;
 import java.util.List;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 /** J18: a person's parent and children, from the search ("Padre/Hijos") and from the person window ("Hijos"). */
-public class PEVentanaBusquedaPersonasPadreHijosTest {
-	@Before
-	public void almacen() {
-		Almacen.reiniciar();
-	}
-
-	@After
-	public void cerrar() {
-		Pruebas.cerrarTodo();
-	}
-
+public class PEVentanaBusquedaPersonasPadreHijosTest extends PruebaVentanas {
 	/** The parent-code window, in consultation, after the button of the window. */
 	private static PEVentanaAdmonCodigoPadre padreHijos(Container ventana, String boton) {
 		pulsar(boton(ventana, boton));

@@ -18,28 +18,17 @@ import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.presentacion.AqSimpleComboBox;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
+import gnp.pe.PruebaVentanas;
 import gnp.pe.Pruebas;
 import java.awt.Container;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 import javax.swing.JTextField;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 /** J16: the person search as a picker for a person header (modes X and Z). */
-public class PEVentanaBusquedaPersonasSelectorTest {
-	@Before
-	public void almacen() {
-		Almacen.reiniciar();
-	}
-
-	@After
-	public void cerrar() {
-		Pruebas.cerrarTodo();
-	}
-
+public class PEVentanaBusquedaPersonasSelectorTest extends PruebaVentanas {
 	@Test
 	public void variasCoincidenciasDeLaCabeceraSeEligenEnLaBusqueda() {
 		AqVentana roles = Pruebas.abrir(new PEOperacionBusquedaRoles());

@@ -24,6 +24,7 @@ import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
 import gnp.ae.presentacion.ventanaMarco.AqVentanaMarco;
 import gnp.pe.ModeloDatos.Kperglpe;
+import gnp.pe.PruebaVentanas;
 import gnp.pe.Pruebas;
 import gnp.pe.comun.Kpelrtre;
 import gnp.pe.comun.PEListaDatosFaltantes;
@@ -36,22 +37,10 @@ import java.util.concurrent.CompletableFuture;
 import javax.swing.AbstractButton;
 import javax.swing.JTextField;
 import javax.swing.text.JTextComponent;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 /** J1 search, J2 view and J4 modify, started from the person search operations. */
-public class PEVentanaBusquedaPersonasTest {
-	@Before
-	public void almacen() {
-		Almacen.reiniciar();
-	}
-
-	@After
-	public void cerrar() {
-		Pruebas.cerrarTodo();
-	}
-
+public class PEVentanaBusquedaPersonasTest extends PruebaVentanas {
 	/** Opens the search of the operation and searches by the first surname. */
 	static AqBusqueda buscarPorApellido(AqOperacion operacion, String apellido) {
 		AqVentana ventana = Pruebas.abrir(operacion);

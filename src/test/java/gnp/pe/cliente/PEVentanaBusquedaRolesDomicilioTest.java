@@ -11,37 +11,30 @@ import static gnp.pe.Pruebas.texto;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import cics.Almacen;
 import gnp.ae.presentacion.AqIntTextField;
 import gnp.ae.presentacion.AqRadioButton;
 import gnp.ae.presentacion.AqTextField;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
+import gnp.pe.PruebaVentanas;
 import gnp.pe.Pruebas;
 import gnp.pe.componentes.PEPanelBusqDom;
 import java.util.concurrent.CompletableFuture;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 /** J25 the address picker (PEPanelBusqDom) of the associations window, by person and address. */
-public class PEVentanaBusquedaRolesDomicilioTest {
+public class PEVentanaBusquedaRolesDomicilioTest extends PruebaVentanas {
 	private AqVentana roles;
 	private PEPanelBusqDom domicilio;
 
 	@Before
 	public void abrirPorPersonaYDomicilio() {
-		Almacen.reiniciar();
 		roles = abrir(new PEOperacionBusquedaRoles());
 		Pruebas.identificar(componente(roles, "PePanelIdPersonal1"), "101");
 		AqRadioButton porDomicilio = componente(roles, "AqRadioButtonPeDom");
 		enEdt(porDomicilio::doClick);
 		domicilio = componente(roles, "PEPanelBusqDom1");
-	}
-
-	@After
-	public void cerrar() {
-		Pruebas.cerrarTodo();
 	}
 
 	@Test

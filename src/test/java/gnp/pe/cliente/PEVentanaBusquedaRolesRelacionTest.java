@@ -19,30 +19,24 @@ import gnp.cf.cliente.CFVentanaListaPolizasSanitas;
 import gnp.ci.cliente.CIVentanaListaContratos;
 import gnp.ci.cliente.CIVentanaListaOfertas;
 import gnp.ci.cliente.CIVentanaMarcoPoliza;
+import gnp.pe.PruebaVentanas;
 import gnp.pe.Pruebas;
 import gnp.si.cliente.SIVentanaArbol;
 import java.awt.Component;
 import java.util.HashMap;
 import java.util.Map;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 /** J24: the roles window's "Rel.ACME..." opens the business object of the chosen association. */
-public class PEVentanaBusquedaRolesRelacionTest {
+public class PEVentanaBusquedaRolesRelacionTest extends PruebaVentanas {
 	private AqVentana roles;
 
 	@Before
 	public void rolesDeUnaPersona() {
-		Almacen.reiniciar();
 		roles = abrir(new PEOperacionBusquedaRoles());
 		escribir(componente(roles, "AqTextFieldCodFiliacion"), "0000000101");
 		pulsar(componente(roles, "AqPushButtonBusqCodFil"));
-	}
-
-	@After
-	public void cerrar() {
-		Pruebas.cerrarTodo();
 	}
 
 	/** Searches the person's associations of a relation type and role, chooses the first and presses "Rel.ACME...". */

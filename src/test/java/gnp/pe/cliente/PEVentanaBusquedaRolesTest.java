@@ -12,7 +12,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import cics.Almacen;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.presentacion.AqField;
 import gnp.ae.presentacion.AqList;
@@ -20,22 +19,17 @@ import gnp.ae.presentacion.AqRadioButton;
 import gnp.ae.presentacion.AqSimpleComboBox;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
+import gnp.pe.PruebaVentanas;
 import gnp.pe.Pruebas;
 import java.awt.Component;
 import java.util.ArrayList;
 import java.util.List;
 import javax.swing.text.JTextComponent;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 /** J23: a person's associations (PE10) by person and role, by person and address and by relation. */
-public class PEVentanaBusquedaRolesTest {
-	@Before
-	public void almacen() {
-		Almacen.reiniciar();
-	}
-
+public class PEVentanaBusquedaRolesTest extends PruebaVentanas {
 	@After
 	public void cerrar() {
 		Pruebas.cerrarTodo();

@@ -16,27 +16,20 @@ import cics.Almacen;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.presentacion.AqList;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
-import gnp.pe.Pruebas;
+import gnp.pe.PruebaVentanas;
 import gnp.pe.servidor.Kpeliabl;
 import gnp.pe.servidor.KpetrperStub;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 /** J27: a person's history by section (PE48), as the host recorded the changes of its data. */
-public class PEVentanaConsultaHistoricoPersonasTest {
+public class PEVentanaConsultaHistoricoPersonasTest extends PruebaVentanas {
 	private static final String[] BOTONES = { "Generales", "Domicilios", "Cuentas", "Relaciones", "D.Adicionales" };
 	private AqVentana ventana;
 
 	@Before
 	public void abrirVentana() {
-		Almacen.reiniciar();
 		ventana = abrir(new PEOperacionBusquedaConsHistorico());
-	}
-
-	@After
-	public void cerrar() {
-		Pruebas.cerrarTodo();
 	}
 
 	@Test

@@ -19,25 +19,18 @@ import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.presentacion.AqList;
 import gnp.ae.presentacion.AqSimpleComboBox;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
-import gnp.pe.Pruebas;
+import gnp.pe.PruebaVentanas;
 import java.util.concurrent.CompletableFuture;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 /** J28: a person's cúmulos (PE27) are listed, added, changed and removed (PE28). */
-public class PEVentanaCumulosTest {
+public class PEVentanaCumulosTest extends PruebaVentanas {
 	private AqVentana ventana;
 
 	@Before
 	public void abrirVentana() {
-		Almacen.reiniciar();
 		ventana = abrir(new PEOperacionCumulos());
-	}
-
-	@After
-	public void cerrar() {
-		Pruebas.cerrarTodo();
 	}
 
 	/** Types a new cúmulo's key into the criteria panel. */

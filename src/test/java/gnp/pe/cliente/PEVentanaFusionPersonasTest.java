@@ -12,30 +12,24 @@ import static org.junit.Assert.assertTrue;
 
 import cics.Almacen;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
+import gnp.pe.PruebaVentanas;
 import gnp.pe.Pruebas;
 import gnp.pe.componentes.PePanelIdPersonal;
 import java.util.concurrent.CompletableFuture;
 import javax.swing.AbstractButton;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 /** J29: the merge of two persons, from its operation. */
-public class PEVentanaFusionPersonasTest {
+public class PEVentanaFusionPersonasTest extends PruebaVentanas {
 	private AqVentana ventana;
 	private AbstractButton aceptar;
 
 	@Before
 	public void abrir() {
-		Almacen.reiniciar();
 		ventana = Pruebas.abrir(new PEOperacionFusionesPersonas());
 		aceptar = componente(ventana, "AqBotonAceptarVentFusPers");
 		identificar(componente(ventana, "PePanelIdPersonalPrimeraPersona"), "0000000106");
-	}
-
-	@After
-	public void cerrar() {
-		Pruebas.cerrarTodo();
 	}
 
 	@Test

@@ -10,25 +10,14 @@ import static org.junit.Assert.assertFalse;
 import cics.Almacen;
 import gnp.ae.presentacion.AqList;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
+import gnp.pe.PruebaVentanas;
 import gnp.pe.Pruebas;
 import java.awt.Container;
 import javax.swing.AbstractButton;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 /** J30 reactivation of a person's invalidated addresses. */
-public class PEVentanaReactivacionDomiciliosInvalidosTest {
-	@Before
-	public void almacen() {
-		Almacen.reiniciar();
-	}
-
-	@After
-	public void cerrar() {
-		Pruebas.cerrarTodo();
-	}
-
+public class PEVentanaReactivacionDomiciliosInvalidosTest extends PruebaVentanas {
 	@Test
 	public void reactivaElDomicilioElegido() {
 		AqVentana ventana = Pruebas.abrir(new PEOperacionPEVentanaReactivacionDomiciliosInvalidos());

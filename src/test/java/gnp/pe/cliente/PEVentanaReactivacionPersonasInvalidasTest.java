@@ -18,24 +18,12 @@ import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.presentacion.AqList;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
 import gnp.pe.ModeloDatos.Kperglpe;
-import gnp.pe.Pruebas;
+import gnp.pe.PruebaVentanas;
 import java.util.concurrent.CompletableFuture;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 /** J31: an invalidated person found by name (PE09 state I) is reactivated (PE00 RI). */
-public class PEVentanaReactivacionPersonasInvalidasTest {
-	@Before
-	public void almacen() {
-		Almacen.reiniciar();
-	}
-
-	@After
-	public void cerrar() {
-		Pruebas.cerrarTodo();
-	}
-
+public class PEVentanaReactivacionPersonasInvalidasTest extends PruebaVentanas {
 	@Test
 	public void reactivarDejaActivaALaPersonaElegida() {
 		AqVentana ventana = abrir(new PEOperacionReactivacionPersonasInvalidas());

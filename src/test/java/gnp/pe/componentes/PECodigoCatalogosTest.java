@@ -10,41 +10,33 @@ import static gnp.pe.Pruebas.pulsar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import cics.Almacen;
 import gnp.ae.presentacion.AqList;
 import gnp.ae.presentacion.AqTextField;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
-import gnp.pe.Pruebas;
+import gnp.pe.PruebaVentanas;
 import gnp.pe.cliente.PEOperacionMttoDatosCRM;
 import gnp.pe.comun.PECatalogosDTO;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 import javax.swing.AbstractButton;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 /** J26: the catalogue window a profession field opens when searched without a code. */
-public class PECodigoCatalogosTest {
+public class PECodigoCatalogosTest extends PruebaVentanas {
 	private PECodigoCatalogos profesion;
 	private AqVentana catalogo;
 
 	/** The CRM window of a person, its profession field emptied and searched. */
 	@Before
 	public void abrirCatalogo() {
-		Almacen.reiniciar();
 		AqVentana crm = abrir(new PEOperacionMttoDatosCRM());
 		identificar(crm, "0000000101");
 		profesion = componente(crm, "Profesiones");
 		escribir(componente(profesion, "textFieldCodigo"), "");
 		pulsar(componente(profesion, "botonBuscar"));
 		catalogo = AqSistema.getVentanaActiva();
-	}
-
-	@After
-	public void cerrar() {
-		Pruebas.cerrarTodo();
 	}
 
 	/** Types into a field of the catalogue, whose search button follows the keys released. */

@@ -17,27 +17,15 @@ import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
 import gnp.ci.cliente.CIVentanaControlPoliza;
 import gnp.ci.comun.CIContextoPoliza;
-import gnp.pe.Pruebas;
+import gnp.pe.PruebaVentanas;
 import gnp.pe.cliente.PEVentanaComplementoDatos;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 /** J35: the policy control window's "Complemento de datos" checks the policy's roles (PE49, PE43). */
-public class PEComponenteComplementoDatosTest {
-	@Before
-	public void almacen() {
-		Almacen.reiniciar();
-	}
-
-	@After
-	public void cerrar() {
-		Pruebas.cerrarTodo();
-	}
-
+public class PEComponenteComplementoDatosTest extends PruebaVentanas {
 	private static CIVentanaControlPoliza controlPoliza(String poliza) {
 		CIContextoPoliza contexto = new CIContextoPoliza();
 		contexto.setCdnumpol(poliza);

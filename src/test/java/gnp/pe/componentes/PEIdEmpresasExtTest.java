@@ -10,19 +10,13 @@ import static org.junit.Assert.assertFalse;
 
 import gnp.ae.presentacion.AqList;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
-import gnp.pe.Pruebas;
+import gnp.pe.PruebaVentanas;
 import javax.swing.AbstractButton;
 import javax.swing.SwingUtilities;
-import org.junit.After;
 import org.junit.Test;
 
 /** J36: a calling window links its PEIdFiscal to the EU company dialog; the country chosen sets the NIF type. */
-public class PEIdEmpresasExtTest {
-	@After
-	public void cerrar() {
-		Pruebas.cerrarTodo();
-	}
-
+public class PEIdEmpresasExtTest extends PruebaVentanas {
 	/** The caller's part, as the README shows it. */
 	private static void elegirPaisCEE(PEIdFiscal idFiscal) {
 		PEIdEmpresasExt dialogo = new PEIdEmpresasExt(AqSistema.getVentanaMarco());

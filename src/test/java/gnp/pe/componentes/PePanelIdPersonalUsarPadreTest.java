@@ -9,30 +9,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import cics.Almacen;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
+import gnp.pe.PruebaVentanas;
 import gnp.pe.Pruebas;
 import gnp.pe.cliente.PEOperacionFusionesPersonas;
 import gnp.pe.cliente.PEVentanaAdmonCodigoPadre;
 import java.util.List;
 import javax.swing.AbstractButton;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 /** J20: the parent-code button of a header where a child is identified, and "Usar Padre". */
-public class PePanelIdPersonalUsarPadreTest {
-	@Before
-	public void almacen() {
-		Almacen.reiniciar();
-	}
-
-	@After
-	public void cerrar() {
-		Pruebas.cerrarTodo();
-	}
-
+public class PePanelIdPersonalUsarPadreTest extends PruebaVentanas {
 	@Test
 	public void usarElPadreEnLaCabecera() {
 		AqVentana ventana = Pruebas.abrir(new PEOperacionFusionesPersonas());
