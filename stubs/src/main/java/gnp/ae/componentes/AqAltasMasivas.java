@@ -12,9 +12,7 @@
 package gnp.ae.componentes;
 
 import gnp.ae.aplicacion.AqObjMensaje;
-import gnp.ae.presentacion.AqEventoObservador;
 import gnp.ae.presentacion.AqPushButton;
-import gnp.ae.presentacion.ValueChangedEvent;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
 
@@ -41,6 +39,11 @@ public class AqAltasMasivas extends AqPanelLista {
 		botonAceptar.setEnabled(false);
 		habilitarBotonesFila(false);
 		actualizarVisibles();
+	}
+
+	@Override
+	AqMttoLista observadorLista() {
+		return observador;
 	}
 
 	public void setObservador(AqMttoAltasMasivas observador) {
@@ -130,7 +133,8 @@ public class AqAltasMasivas extends AqPanelLista {
 		ocultar(botonCerrar, ocultar);
 	}
 
-	private void habilitarBotonesFila(boolean habilitar) {
+	@Override
+	void habilitarBotonesFila(boolean habilitar) {
 		botonModificar.setEnabled(habilitar);
 		botonSuprimir.setEnabled(habilitar);
 		botonConsultar.setEnabled(habilitar);
@@ -206,46 +210,8 @@ public class AqAltasMasivas extends AqPanelLista {
 	}
 
 	@Override
-	void pedirPagina(short modo, Object ultimaFila) {
-		if (observador != null)
-			observador.llamarServicioLista(modo, ultimaFila);
-	}
-
-	@Override
-	void filaSeleccionada(Object fila) {
-		habilitarBotonesFila(true);
-		if (observador != null)
-			observador.filaSeleccionada(fila);
-	}
-
-	@Override
-	void filaDeSeleccionada(Object fila) {
-		habilitarBotonesFila(false);
-		if (observador != null)
-			observador.filaDeSeleccionada(fila);
-	}
-
-	@Override
-	void dobleClick(Object fila) {
-		if (observador != null && fila != null)
-			observador.dobleClickPulsado(fila);
-	}
-
-	@Override
-	void cambioValor(ValueChangedEvent evento) {
-		if (observador != null)
-			observador.cambioValorCriterios(evento);
-	}
-
-	@Override
 	void actualizarBotones() {
 		botonAnyadir.setEnabled(getEstado() == 2);
 		botonAceptar.setEnabled(getEstado() == 2 && !errorConcurrencia);
-	}
-
-	@Override
-	void cambioEstado(AqEventoObservador evento, String grupo, int estado, int secuencia) {
-		if (observador != null)
-			observador.cambioEstadoCriterios(evento, grupo, estado, secuencia);
 	}
 }

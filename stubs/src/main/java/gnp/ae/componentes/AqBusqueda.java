@@ -9,9 +9,7 @@
 // Operation mode 'B' (search only) hides Añadir, Modificar and Suprimir.
 package gnp.ae.componentes;
 
-import gnp.ae.presentacion.AqEventoObservador;
 import gnp.ae.presentacion.AqPushButton;
-import gnp.ae.presentacion.ValueChangedEvent;
 
 public class AqBusqueda extends AqPanelLista {
 	private final AqPushButton botonBuscar = boton("Buscar");
@@ -31,6 +29,11 @@ public class AqBusqueda extends AqPanelLista {
 	}
 
 	public AqMttoBusqueda getObservador() {
+		return observador;
+	}
+
+	@Override
+	AqMttoLista observadorLista() {
 		return observador;
 	}
 
@@ -108,7 +111,8 @@ public class AqBusqueda extends AqPanelLista {
 		ocultar(botonConsultar, ocultar);
 	}
 
-	private void habilitarBotonesFila(boolean habilitar) {
+	@Override
+	void habilitarBotonesFila(boolean habilitar) {
 		botonModificar.setEnabled(habilitar);
 		botonSuprimir.setEnabled(habilitar);
 		botonConsultar.setEnabled(habilitar);
@@ -152,45 +156,7 @@ public class AqBusqueda extends AqPanelLista {
 	}
 
 	@Override
-	void pedirPagina(short modo, Object ultimaFila) {
-		if (observador != null)
-			observador.llamarServicioLista(modo, ultimaFila);
-	}
-
-	@Override
-	void filaSeleccionada(Object fila) {
-		habilitarBotonesFila(true);
-		if (observador != null)
-			observador.filaSeleccionada(fila);
-	}
-
-	@Override
-	void filaDeSeleccionada(Object fila) {
-		habilitarBotonesFila(false);
-		if (observador != null)
-			observador.filaDeSeleccionada(fila);
-	}
-
-	@Override
-	void dobleClick(Object fila) {
-		if (observador != null && fila != null)
-			observador.dobleClickPulsado(fila);
-	}
-
-	@Override
-	void cambioValor(ValueChangedEvent evento) {
-		if (observador != null)
-			observador.cambioValorCriterios(evento);
-	}
-
-	@Override
 	void actualizarBotones() {
 		botonBuscar.setEnabled(getEstado() == 2);
-	}
-
-	@Override
-	void cambioEstado(AqEventoObservador evento, String grupo, int estado, int secuencia) {
-		if (observador != null)
-			observador.cambioEstadoCriterios(evento, grupo, estado, secuencia);
 	}
 }

@@ -2,12 +2,7 @@
 // (AqAltasMasivas) to the panel or window that owns it.
 package gnp.ae.componentes;
 
-import gnp.ae.presentacion.AqEventoObservador;
-import gnp.ae.presentacion.ValueChangedEvent;
-
-public interface AqMttoAltasMasivas {
-	void llamarServicioLista(short tipo, Object ultimaFila);
-
+public interface AqMttoAltasMasivas extends AqMttoLista {
 	void anyadirPulsado();
 
 	void modificarPulsado(Object fila);
@@ -27,14 +22,4 @@ public interface AqMttoAltasMasivas {
 	void restablecerPulsado(Object objeto);
 
 	void limpiarDatos();
-
-	void filaSeleccionada(Object fila);
-
-	void filaDeSeleccionada(Object fila);
-
-	void dobleClickPulsado(Object fila);
-
-	void cambioValorCriterios(ValueChangedEvent evento);
-
-	void cambioEstadoCriterios(AqEventoObservador evento, String grupo, int estado, int secuencia);
 }

@@ -2,13 +2,7 @@
 // the window that owns it.
 package gnp.ae.componentes;
 
-import gnp.ae.presentacion.AqEventoObservador;
-import gnp.ae.presentacion.ValueChangedEvent;
-
-public interface AqMttoBusqueda {
-	/** Buscar pressed (tipo 0, clave null) or the next page wanted (the list's paging, with its last row). */
-	void llamarServicioLista(short tipo, Object ultimaFila);
-
+public interface AqMttoBusqueda extends AqMttoLista {
 	void restablecerPulsado(Object objeto);
 
 	void anyadirRegistro();
@@ -24,14 +18,4 @@ public interface AqMttoBusqueda {
 	void suprimirRegistros(Object[] filas);
 
 	void llamarServicioBorrado();
-
-	void filaSeleccionada(Object fila);
-
-	void filaDeSeleccionada(Object fila);
-
-	void dobleClickPulsado(Object fila);
-
-	void cambioValorCriterios(ValueChangedEvent evento);
-
-	void cambioEstadoCriterios(AqEventoObservador evento, String grupo, int estado, int secuencia);
 }

@@ -4,7 +4,7 @@
 // right of the list (under the buttons) and below it. An AqObjControlPanel watches the controls of the
 // criteria at every depth; the state of the criteria (2 when every group of them is valid) and their
 // value changes, the selection, deselection and double click of a row and the pager's requests for a
-// host page reach the subclass.
+// host page reach the owner through the callbacks both components share (AqMttoLista).
 package gnp.ae.componentes;
 
 import gnp.ae.presentacion.AqControlPaginacionListas;
@@ -89,22 +89,48 @@ abstract class AqPanelLista extends JPanel {
 	/** A button of the column was pressed. */
 	abstract void pulsado(AqPushButton boton);
 
-	/** The pager wants a host page: 0 the first one, 1 the one after the row. */
-	abstract void pedirPagina(short modo, Object ultimaFila);
+	/** The owner's callbacks (null until the owner sets itself as the observer). */
+	abstract AqMttoLista observadorLista();
 
-	abstract void filaSeleccionada(Object fila);
-
-	abstract void filaDeSeleccionada(Object fila);
-
-	abstract void dobleClick(Object fila);
-
-	abstract void cambioValor(ValueChangedEvent evento);
+	/** Enables the buttons that act on the selected row. */
+	abstract void habilitarBotonesFila(boolean habilitar);
 
 	/** Enables the buttons that depend on the state of the criteria (getEstado()). */
 	abstract void actualizarBotones();
 
+	/** The pager wants a host page: 0 the first one, 1 the one after the row. */
+	private void pedirPagina(short modo, Object ultimaFila) {
+		if (observadorLista() != null)
+			observadorLista().llamarServicioLista(modo, ultimaFila);
+	}
+
+	private void filaSeleccionada(Object fila) {
+		habilitarBotonesFila(true);
+		if (observadorLista() != null)
+			observadorLista().filaSeleccionada(fila);
+	}
+
+	private void filaDeSeleccionada(Object fila) {
+		habilitarBotonesFila(false);
+		if (observadorLista() != null)
+			observadorLista().filaDeSeleccionada(fila);
+	}
+
+	private void dobleClick(Object fila) {
+		if (observadorLista() != null && fila != null)
+			observadorLista().dobleClickPulsado(fila);
+	}
+
+	private void cambioValor(ValueChangedEvent evento) {
+		if (observadorLista() != null)
+			observadorLista().cambioValorCriterios(evento);
+	}
+
 	/** The state of a group of the criteria changed (after actualizarBotones). */
-	abstract void cambioEstado(AqEventoObservador evento, String grupo, int estado, int secuencia);
+	private void cambioEstado(AqEventoObservador evento, String grupo, int estado, int secuencia) {
+		if (observadorLista() != null)
+			observadorLista().cambioEstadoCriterios(evento, grupo, estado, secuencia);
+	}
 
 	/** Whether the button belongs to the current mode (besides not being hidden by the owner). */
 	abstract boolean visibleEnModo(AqPushButton boton);
