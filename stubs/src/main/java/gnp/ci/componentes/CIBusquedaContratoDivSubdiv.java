@@ -3,31 +3,13 @@
 // state and required flag of the component are those of its contract field.
 package gnp.ci.componentes;
 
-import gnp.ae.presentacion.AqField;
 import gnp.ae.presentacion.AqIntTextField;
-import gnp.ae.presentacion.AqLabel;
 import gnp.ae.presentacion.AqTextField;
-import javax.swing.JPanel;
 
-public class CIBusquedaContratoDivSubdiv extends JPanel {
-	private final String[] titulos = { "Contrato", "División", "Subdivisión" };
-	private final int[] anchos = { 120, 70, 80 };
-	private final AqField[] campos = { new AqTextField(), new AqIntTextField(), new AqIntTextField() };
-	private final AqLabel[] etiquetas = new AqLabel[campos.length];
-
+public class CIBusquedaContratoDivSubdiv extends CICamposClave {
 	public CIBusquedaContratoDivSubdiv() {
-		super(null);
-		int x = 0;
-		for (int i = 0; i < campos.length; i++) {
-			etiquetas[i] = new AqLabel();
-			etiquetas[i].setText(titulos[i]);
-			etiquetas[i].setBounds(x, 0, anchos[i], 16);
-			campos[i].setBounds(x, 16, anchos[i], 25);
-			add(etiquetas[i]);
-			add(campos[i]);
-			x += anchos[i] + 5;
-		}
-		setSize(x, 41);
+		super(new String[] { "Contrato", "División", "Subdivisión" }, new int[] { 120, 70, 80 }, new AqTextField(),
+				new AqIntTextField(), new AqIntTextField());
 		setModoFuncionamiento("CONTRATO");
 	}
 
@@ -45,15 +27,6 @@ public class CIBusquedaContratoDivSubdiv extends JPanel {
 	public void setModoGestionEstados(int modo) {
 	}
 
-	private void mostrar(int visibles) {
-		for (int i = 0; i < campos.length; i++) {
-			campos[i].setVisible(i < visibles);
-			etiquetas[i].setVisible(i < visibles);
-			if (i >= visibles)
-				campos[i].clear();
-		}
-	}
-
 	public String getCodContrato() {
 		return campos[0].getValueText();
 	}
@@ -64,23 +37,5 @@ public class CIBusquedaContratoDivSubdiv extends JPanel {
 
 	public int getCodSubDivision() {
 		return campos[2].getValueAsInt();
-	}
-
-	public void limpiar() {
-		for (AqField campo : campos)
-			campo.clear();
-	}
-
-	public void setEstado(int estado) {
-		campos[0].setEstado(estado);
-	}
-
-	public void setRequerido(boolean requerido) {
-		campos[0].setRequerido(requerido);
-	}
-
-	public void setProtegido(boolean protegido) {
-		for (AqField campo : campos)
-			campo.setProtegido(protegido);
 	}
 }

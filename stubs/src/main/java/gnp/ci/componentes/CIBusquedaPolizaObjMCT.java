@@ -3,44 +3,19 @@
 // required flag and group of the component are those of its policy field.
 package gnp.ci.componentes;
 
-import gnp.ae.presentacion.AqField;
 import gnp.ae.presentacion.AqIntTextField;
-import gnp.ae.presentacion.AqLabel;
 import gnp.ae.presentacion.AqTextField;
-import javax.swing.JPanel;
 
-public class CIBusquedaPolizaObjMCT extends JPanel {
-	private final String[] titulos = { "Póliza", "Versión", "Tipo objeto", "Secuencia", "MCT" };
-	private final int[] anchos = { 110, 60, 90, 70, 110 };
-	private final AqField[] campos = { new AqTextField(), new AqIntTextField(), new AqTextField(),
-			new AqIntTextField(), new AqTextField() };
-	private final AqLabel[] etiquetas = new AqLabel[campos.length];
-
+public class CIBusquedaPolizaObjMCT extends CICamposClave {
 	public CIBusquedaPolizaObjMCT() {
-		super(null);
-		int x = 0;
-		for (int i = 0; i < campos.length; i++) {
-			etiquetas[i] = new AqLabel();
-			etiquetas[i].setText(titulos[i]);
-			etiquetas[i].setBounds(x, 0, anchos[i], 16);
-			campos[i].setBounds(x, 16, anchos[i], 25);
-			add(etiquetas[i]);
-			add(campos[i]);
-			x += anchos[i] + 5;
-		}
-		setSize(x, 41);
+		super(new String[] { "Póliza", "Versión", "Tipo objeto", "Secuencia", "MCT" }, new int[] { 110, 60, 90, 70, 110 },
+				new AqTextField(), new AqIntTextField(), new AqTextField(), new AqIntTextField(), new AqTextField());
 		setModoFuncionamiento("POLIZA");
 	}
 
 	/** "POLIZA", "OBJETO" or "MCT". */
 	public void setModoFuncionamiento(String modo) {
-		int visibles = "MCT".equals(modo) ? 5 : "OBJETO".equals(modo) ? 4 : 2;
-		for (int i = 0; i < campos.length; i++) {
-			campos[i].setVisible(i < visibles);
-			etiquetas[i].setVisible(i < visibles);
-			if (i >= visibles)
-				campos[i].clear();
-		}
+		mostrar("MCT".equals(modo) ? 5 : "OBJETO".equals(modo) ? 4 : 2);
 	}
 
 	/** The numeric mode (the callers' 6) sets the component up for every key: policy, object and MCT. */
@@ -66,23 +41,5 @@ public class CIBusquedaPolizaObjMCT extends JPanel {
 
 	public String getCodMCT() {
 		return campos[4].getValueText();
-	}
-
-	public void limpiar() {
-		for (AqField campo : campos)
-			campo.clear();
-	}
-
-	public void setEstado(int estado) {
-		campos[0].setEstado(estado);
-	}
-
-	public void setRequerido(boolean requerido) {
-		campos[0].setRequerido(requerido);
-	}
-
-	public void setProtegido(boolean protegido) {
-		for (AqField campo : campos)
-			campo.setProtegido(protegido);
 	}
 }
