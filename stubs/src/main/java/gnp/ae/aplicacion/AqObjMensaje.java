@@ -41,14 +41,6 @@ public class AqObjMensaje extends Exception {
 		this.argumentos = argumentos;
 	}
 
-	public int getCdMensaje() {
-		return cdMensaje;
-	}
-
-	public String getCdAplicacion() {
-		return cdAplicacion;
-	}
-
 	/** The text: "PE 1203" and the arguments, or the known text of that code with its arguments in place. */
 	public String getDsMensaje() {
 		if (dsMensaje != null)

@@ -27,10 +27,6 @@ public class CIContextoPoliza {
 		this.ctvrspol = ctvrspol;
 	}
 
-	public String getIntippol() {
-		return intippol;
-	}
-
 	public void setIntippol(String intippol) {
 		this.intippol = intippol;
 	}
@@ -45,10 +41,6 @@ public class CIContextoPoliza {
 
 	public String getTcTiMovp() {
 		return tcTiMovp;
-	}
-
-	public CIContextoContrato getContrato() {
-		return contrato;
 	}
 
 	public void setContrato(CIContextoContrato contrato) {

@@ -14,10 +14,6 @@ public class Ktcrgfm1 {
 		this.cdtabla = cdtabla;
 	}
 
-	public String getNocampo() {
-		return nocampo;
-	}
-
 	public void setNocampo(String nocampo) {
 		this.nocampo = nocampo;
 	}

@@ -16,16 +16,8 @@ public class Ktcrgge1 {
 		this.cdtabla = cdtabla;
 	}
 
-	public String getCdempres() {
-		return cdempres;
-	}
-
 	public void setCdempres(String cdempres) {
 		this.cdempres = cdempres;
-	}
-
-	public String getCdidioma() {
-		return cdidioma;
 	}
 
 	public void setCdidioma(String cdidioma) {

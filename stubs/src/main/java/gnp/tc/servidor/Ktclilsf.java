@@ -24,16 +24,8 @@ public class Ktclilsf extends AqMensajeIda {
 		this.cdtabla = cdtabla;
 	}
 
-	public String getCdempres() {
-		return cdempres;
-	}
-
 	public void setCdempres(String cdempres) {
 		this.cdempres = cdempres;
-	}
-
-	public String getCdidioma() {
-		return cdidioma;
 	}
 
 	public void setCdidioma(String cdidioma) {

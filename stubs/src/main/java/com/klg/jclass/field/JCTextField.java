@@ -38,10 +38,6 @@ public class JCTextField extends JTextField {
 			valueListeners.add(l);
 	}
 
-	public void removeValueListener(JCValueListener l) {
-		valueListeners.remove(l);
-	}
-
 	private void avisar() {
 		JCValueEvent evento = new JCValueEvent(this);
 		for (JCValueListener l : new ArrayList<>(valueListeners)) {

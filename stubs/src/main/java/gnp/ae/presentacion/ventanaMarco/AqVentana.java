@@ -40,7 +40,6 @@ public class AqVentana extends JPanel
 	private final JPanel panelAreaTrabajo = new JPanel(new BorderLayout());
 	private AqVentana ventanaPadre;
 	private AqInterfazObservadorVentana observador;
-	private AqDatoWeb[] datosDesdeWeb;
 	private JDialog dialogo;
 	private AqObjControlPanel control;
 	private static boolean pulsacionesVigiladas;
@@ -190,13 +189,9 @@ public class AqVentana extends JPanel
 		return observador;
 	}
 
-	/** The parameters the window was launched with from the web, or null. */
+	/** The parameters the window was launched with from the web: none, the stand-in has no web launch. */
 	public AqDatoWeb[] getDatosDesdeWeb() {
-		return datosDesdeWeb;
-	}
-
-	public void setDatosDesdeWeb(AqDatoWeb[] datos) {
-		datosDesdeWeb = datos;
+		return null;
 	}
 
 	/** Watches the window's controls again (after they changed). */
