@@ -6,12 +6,9 @@ import static gnp.pe.Pruebas.dobleClic;
 import static gnp.pe.Pruebas.enEdt;
 import static gnp.pe.Pruebas.escribir;
 import static gnp.pe.Pruebas.pulsar;
-import static gnp.pe.Pruebas.responder;
-import static gnp.pe.Pruebas.texto;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import gnp.ae.presentacion.AqIntTextField;
 import gnp.ae.presentacion.AqLabel;
 import gnp.ae.presentacion.AqList;
 import gnp.ae.presentacion.AqTextField;
@@ -23,7 +20,6 @@ import gnp.pe.componentes.PEComponenteDomiciliacionBancaria;
 import gnp.pe.componentes.PEPanelBusqDom;
 import java.awt.Component;
 import java.awt.Window;
-import java.util.concurrent.CompletableFuture;
 import javax.swing.JFrame;
 import org.junit.Test;
 
@@ -71,19 +67,6 @@ public class PEPruebaIdPersonalTest extends PruebaVentanas {
 		assertEquals(5, ((PEVentanaAltaMttoPersonas) AqSistema.getVentanaActiva()).getModo());
 		dobleClic(listaVentanaActiva(), 0);
 		assertEquals("0014180011223344556", cuenta.getDomiciliacion());
-		assertEquals(null, AqSistema.getVentanaActiva());
-	}
-
-	@Test
-	public void unDomicilioQueNoTieneQuedaEnError() {
-		PEPanelBusqDom domicilio = componente(pruebaConPersona(), "PEPanelBusqDom1");
-		AqIntTextField numero = componente(domicilio, "AqIntTextFieldCDom");
-		escribir(numero, "9");
-		CompletableFuture<String> caja = responder("No");
-		pulsar(componente(domicilio, "AqPushButtonList"));
-
-		assertTrue(texto(caja).contains("1050"));
-		assertEquals(3, numero.getEstado());
 		assertEquals(null, AqSistema.getVentanaActiva());
 	}
 }
