@@ -19,6 +19,8 @@ import java.util.Map;
 final class DatosGenerales {
 	static final int EXISTE = 1058;
 	static final int IDENTIFICADOR_DUPLICADO = 1090;
+	/** The fiscal identifier the client sends with every voter card (IFE): provisional, no person's own. */
+	private static final String FISCAL_PROVISIONAL = "9999999999";
 	/** Sub-records of the general data, stored as fields of the person. */
 	private static final String[] GRUPOS = { "estidper", "estiddap", "estiddaa", "estiddal", "estiddaf", "estiddrm" };
 	/** Fields of a permit (estidpem) and the person's fields of the first and the second permit. */
@@ -114,12 +116,13 @@ final class DatosGenerales {
 			llamada.error(Host.PROGRAMA_NO_DISPONIBLE, llamada.programa, operacion);
 	}
 
-	/** Another person (not invalid, not cdfiliac) with the fiscal identifier or the document of id. */
+	/** Another person (not invalid, not cdfiliac) with the fiscal identifier (not the provisional one) or the document of id. */
 	private static Map<String, Object> otraConIdentidad(Map<String, Object> id, String cdfiliac) {
 		for (Map<String, Object> otra : Almacen.tabla("personas")) {
 			if (texto(otra, "cdfiliac").equals(cdfiliac) || texto(otra, "tcestper").equals("I"))
 				continue;
-			boolean mismoFiscal = !texto(id, "cdidfisc").isEmpty() && texto(id, "cdidfisc").equals(texto(otra, "cdidfisc"));
+			boolean mismoFiscal = !texto(id, "cdidfisc").isEmpty() && !texto(id, "cdidfisc").equals(FISCAL_PROVISIONAL)
+					&& texto(id, "cdidfisc").equals(texto(otra, "cdidfisc"));
 			boolean mismoDocumento = !texto(id, "cdidpers").isEmpty() && texto(id, "cdidpers").equals(texto(otra, "cdidpers"))
 					&& texto(id, "tctidonc").equals(texto(otra, "tctidonc"));
 			if (mismoFiscal || mismoDocumento)

@@ -173,11 +173,15 @@ final class Personas {
 			llamada.aviso(0, Llamada.MAS_FILAS);
 	}
 
-	/** Whether the person has the identity sent: code, document and its type, person type, names begun with. */
+	/**
+	 * Whether the person has the identity sent: code, document and its type, person type (only without a
+	 * code or a document), names begun with.
+	 */
 	private static boolean mismaIdentidad(Map<String, ?> id, Map<String, Object> persona) {
 		boolean coincide = igual(id, persona, "cdfiliac")
 				&& (texto(id, "cdidpers").isEmpty() || igual(id, persona, "tctidonc"))
-				&& (texto(id, "tcpefiju").equals("T") || igual(id, persona, "tcpefiju"));
+				&& (texto(id, "tcpefiju").equals("T") || !texto(id, "cdfiliac").isEmpty()
+						|| !texto(id, "cdidpers").isEmpty() || igual(id, persona, "tcpefiju"));
 		for (String campo : new String[] { "dnap1rzs", "dnap2rzs", "dnnomrzs", "cdidpers" })
 			coincide &= texto(persona, campo).toUpperCase(Locale.ROOT)
 					.startsWith(texto(id, campo).toUpperCase(Locale.ROOT));

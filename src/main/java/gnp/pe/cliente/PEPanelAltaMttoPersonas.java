@@ -669,6 +669,8 @@ public class PEPanelAltaMttoPersonas extends javax.swing.JPanel
 						PEPanelAltaMttoPersonas.ALTA_OTROS_DATOS)).llenarDatosFiscales(
 						0, l_data.getTcpefiju(), l_data.getTctidonc(),
 						l_data.getCdidfisc(), " ");
+				((PEPanelConsultaDatosInternos) getAqTab().devolverPanel(
+						PEPanelAltaMttoPersonas.ALTA_OTROS_DATOS)).llenarOtrosDatos(null, (short) 0, null);
 				((PEPanelDatGenJu) getAqTab().devolverPanel(
 						PEPanelAltaMttoPersonas.ALTA_DATOS_GENERALES)).setModoOperacion('A');
 				if ((l_data.getTctidonc().compareTo(String.valueOf('E')) == 0)

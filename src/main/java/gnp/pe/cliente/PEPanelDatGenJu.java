@@ -1436,7 +1436,7 @@ private void setRegM(Kpergidm kpergidm) {
 	if ((kpergidm.getNonotari() != null) && (!kpergidm.getNonotari().equals(""))) getAqTextFieldNombreNotaria().setValue(kpergidm.getNonotari());
 	if ((kpergidm.getNunotari() != null) && (!kpergidm.getNunotari().equals(""))) getAqTextFieldNumeroNotaria().setValue(kpergidm.getNunotari());
 	if ((kpergidm.getNuaccons() != null) && (!kpergidm.getNuaccons().equals(""))) getAqTextFieldNumeroActaConstitutiva().setValue(kpergidm.getNuaccons());
-	if ((kpergidm.getTctisoci() != null) && (!kpergidm.getTctisoci().equals(""))) getAqSimpleComboBoxTipoSociedad().setSelectedItem(kpergidm.getTctisoci());
+	if ((kpergidm.getTctisoci() != null) && (!kpergidm.getTctisoci().equals(""))) getAqSimpleComboBoxTipoSociedad().setSeleccionado(kpergidm.getTctisoci());
 }
 /**
 * Validaciones de la fecha de constitución y del RFC.

@@ -422,6 +422,8 @@ PECambioValorTipoPersonaListener {
 				ida.setTcestper("A");
 			} else if (getAqsmplCmbBxEstado().getCodSelectedAsString().equals("C")) {
 				ida.setTcestper("C");
+			} else if (getAqsmplCmbBxEstado().getCodSelectedAsString().equals("I")) {
+				ida.setTcestper("I");
 			}
 
 			if (fila == null) {
@@ -500,6 +502,8 @@ PECambioValorTipoPersonaListener {
 			ida.setTcestper("A");
 		} else if (getAqsmplCmbBxEstado().getCodSelectedAsString().equals("C")) {
 			ida.setTcestper("C");
+		} else if (getAqsmplCmbBxEstado().getCodSelectedAsString().equals("I")) {
+			ida.setTcestper("I");
 		}
 
 		if (fila == null) {

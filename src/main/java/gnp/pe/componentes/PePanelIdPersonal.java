@@ -1678,10 +1678,8 @@ private void distribuyeInfoAsoc(AqVentana ventanaInfo) {
 				if (e.getSource() == this.getAqTextFieldRazonSocial() && this.getAqTextFieldRazonSocial() != null && this.getAqTextFieldRazonSocial().getText() != null && 
 							!this.getAqTextFieldRazonSocial().getText().trim().equals("")) 
 				{
-						// Unlike the name fields, the parent is cast without an instanceof check,
-						// so this block needs the panel inside PEPanelAltaMttoPersonas. Otherwise
-						// the exception handler ends the method.
-						if (e.getSource() == this.getAqTextFieldRazonSocial())
+						// Inside PEPanelAltaMttoPersonas, the parent validates the business name first.
+						if (this.getParent() instanceof PEPanelAltaMttoPersonas)
 						{	
 							((AqField)this.getAqTextFieldRazonSocial()).getCursorPosition();
 							

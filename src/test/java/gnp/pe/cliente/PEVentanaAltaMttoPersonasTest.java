@@ -4,6 +4,7 @@ import static gnp.pe.Pruebas.activa;
 import static gnp.pe.Pruebas.boton;
 import static gnp.pe.Pruebas.componente;
 import static gnp.pe.Pruebas.enDialogo;
+import static gnp.pe.Pruebas.enEdt;
 import static gnp.pe.Pruebas.escribir;
 import static gnp.pe.Pruebas.pulsar;
 import static gnp.pe.Pruebas.responder;
@@ -15,7 +16,9 @@ import static org.junit.Assert.assertTrue;
 
 import cics.Almacen;
 import gnp.ae.componentes.AqBusqueda;
+import gnp.ae.presentacion.AqSimpleComboBox;
 import gnp.ae.presentacion.AqTab;
+import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
 import gnp.pe.ModeloDatos.Kperglpe;
 import gnp.pe.PruebaVentanas;
@@ -68,6 +71,34 @@ public class PEVentanaAltaMttoPersonasTest extends PruebaVentanas {
 		pulsar(boton(busqueda, "Buscar"));
 		assertEquals(2, busqueda.getLista().getNumeroItems());
 		assertEquals(codigo, PEVentanaBusquedaPersonasTest.fila(busqueda, 1).getCdfiliac());
+	}
+
+	@Test
+	public void altaDePersonaMoralSeGuardaConAceptar() {
+		PEVentanaAltaMttoPersonas alta = (PEVentanaAltaMttoPersonas) Pruebas.abrir(new PEOperacionAltaMttoPersonas());
+		Container cabecera = componente(alta, "PePanelIdPersonal");
+		enEdt(() -> ((AqSimpleComboBox) componente(cabecera, "AqSmplCmbBxTipoPersona")).setSeleccionado("J"));
+		escribir(componente(cabecera, "AqTextFieldRazonSocial"), "TRANSPORTES MORELOS SA");
+		escribir(componente(cabecera, "PENif1"), "TMO120415KL3");
+		pulsar(boton(alta, "Alta"));
+		String codigo = ((JTextField) componente(alta, "AqTextFieldCodFiliacion")).getText();
+		escribir(componente(alta, "AqTextFieldNombreNotaria"), "NOTARIA 5");
+		CompletableFuture<String> faltantes = responder("No");
+		pulsar(boton(alta, "Aceptar"));
+		texto(faltantes);
+		assertEquals("NOTARIA 5", Almacen.texto(Almacen.persona(codigo), "nonotari"));
+	}
+
+	/** Each voter card (IFE) goes with the same provisional fiscal identifier, which is no one's. */
+	@Test
+	public void dosAltasConCredencialDeElector() {
+		int personas = Almacen.tabla("personas").size();
+		cabecera(Pruebas.abrir(new PEOperacionAltaMttoPersonas()), "SALAZAR", "PONCE", "RODRIGO", "SLPNRD75101509H200");
+		pulsar(boton(AqSistema.getVentanaActiva(), "Alta"));
+		Pruebas.cerrarTodo();
+		cabecera(Pruebas.abrir(new PEOperacionAltaMttoPersonas()), "URIBE", "MATA", "LUIS", "URMTLS80020209H300");
+		pulsar(boton(AqSistema.getVentanaActiva(), "Alta"));
+		assertEquals(personas + 2, Almacen.tabla("personas").size());
 	}
 
 	/** Types the date into the next OFAC check dialog and accepts it. */

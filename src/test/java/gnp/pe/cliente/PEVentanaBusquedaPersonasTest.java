@@ -103,6 +103,74 @@ public class PEVentanaBusquedaPersonasTest extends PruebaVentanas {
 		assertTrue(buscar.isEnabled());
 		escribir(apellido, "");
 		assertFalse(buscar.isEnabled());
+
+		pulsar(componente(cabecera, "aqRadioButtonCodFiliacion"));
+		escribir(componente(cabecera, "AqTextFieldCodFiliacion"), "0000000101");
+		pulsar(buscar);
+		pulsar(componente(cabecera, "aqRadioButtonNombre"));
+		enEdt(() -> ((AqSimpleComboBox) componente(cabecera, "AqSmplCmbBxTipoPersona")).setSeleccionado("J"));
+		JTextField razonSocial = componente(cabecera, "AqTextFieldRazonSocial");
+		escribir(razonSocial, "GAS #1");
+		assertTrue(lineaEstado().contains("1204"));
+		assertFalse(buscar.isEnabled());
+		escribir(razonSocial, "GARCIA  Y ASOCIADOS");
+		assertEquals("GARCIA Y ASOCIADOS", razonSocial.getText());
+		assertTrue(buscar.isEnabled());
+		pulsar(boton(ventana, "Restablecer"));
+		pulsar(componente(cabecera, "aqRadioButtonNombre"));
+		escribir(apellido, "GARCIA");
+		assertTrue(buscar.isEnabled());
+	}
+
+	/** Searches by the header's code or document radio (the person type plays no part there), or by name in a state. */
+	@Test
+	public void buscaPersonaMoralPorCodigoODocumentoYPorEstado() {
+		AqVentana ventana = Pruebas.abrir(new PEOperacionBusquedaMttoPersonas());
+		AqBusqueda busqueda = componente(ventana, "AqBusquedaPersonas");
+		Container cabecera = componente(ventana, "PePanelIdPersonal1");
+		pulsar(componente(cabecera, "aqRadioButtonNifCif"));
+		enEdt(() -> ((AqSimpleComboBox) componente(cabecera, "AqSmplCmbBxTipoDoc")).setSeleccionado("R"));
+		escribir(componente(cabecera, "PENif1"), "GAS030303IJ6");
+		pulsar(boton(busqueda, "Buscar"));
+		assertEquals("0000000107", fila(busqueda, 0).getCdfiliac());
+
+		pulsar(componente(cabecera, "aqRadioButtonNombre"));
+		escribir(componente(cabecera, "AqTextFieldApellido1"), "LOPEZ");
+		enEdt(() -> ((AqSimpleComboBox) componente(ventana, "AqsmplCmbBxEstado")).setSeleccionado("I"));
+		pulsar(boton(busqueda, "Buscar"));
+		assertEquals(1, busqueda.getLista().getNumeroItems());
+		assertEquals("0000000105", fila(busqueda, 0).getCdfiliac());
+
+		enEdt(() -> ((AqSimpleComboBox) componente(ventana, "AqsmplCmbBxEstado")).setSeleccionado("A"));
+		pulsar(componente(cabecera, "aqRadioButtonCodFiliacion"));
+		escribir(componente(cabecera, "AqTextFieldCodFiliacion"), "0000000106");
+		pulsar(boton(busqueda, "Buscar"));
+		enEdt(() -> busqueda.getLista().select(0));
+		pulsar(boton(busqueda, "Modificar"));
+		PEVentanaAltaMttoPersonas persona = activa(PEVentanaAltaMttoPersonas.class);
+		AqSimpleComboBox tipoSociedad = componente(persona, "AqSimpleComboBoxTipoSociedad");
+		assertEquals("SA", tipoSociedad.getCodSelectedAsString());
+		escribir(componente(persona, "AqTextFieldNombreNotaria"), "NOTARIA 12");
+		CompletableFuture<List<String>> cajas = responderEnOrden("No", "S\u00ed");
+		pulsar(boton(persona, "Aceptar"));
+		texto(cajas);
+		assertEquals("NOTARIA 12", Almacen.texto(Almacen.persona("0000000106"), "nonotari"));
+		assertEquals("SA", Almacen.texto(Almacen.persona("0000000106"), "tctisoci"));
+	}
+
+	/** The web launches the operation with a person's code: the person's record opens, read only. */
+	@Test
+	public void consultaDesdeWebAbreLaPersona() {
+		AqSistema.main(new String[] { PEOperacionConsPersonaDesdeWeb.class.getName(), "cdfiliac=0000000106" });
+		PEVentanaAltaMttoPersonas persona = activa(PEVentanaAltaMttoPersonas.class);
+		long fin = System.currentTimeMillis() + 10000;
+		while (persona.getModo() != 2 && System.currentTimeMillis() < fin)
+			enEdt(() -> {
+			});
+		enEdt(() -> {
+		});
+		assertEquals(2, persona.getModo());
+		assertEquals("CONSTRUCTORA DEL VALLE SA", ((JTextField) componente(persona, "AqTextFieldRazonSocial")).getText().trim());
 	}
 
 	@Test

@@ -5,8 +5,8 @@
 // validation by the application (validable fields), 3 error, 4 required and empty; an "estado" property
 // change is fired when it changes. The value is committed when the field loses the focus or on Enter: a
 // typed change gets its state then and reaches the ValueChangedListeners; setValue and clear reach them at
-// once. A protected field is read-only. Placed by its location only, it takes its preferred size (with a
-// mask, that of the mask's characters).
+// once. A protected field is read-only and keeps its state. Placed by its location only, it takes its
+// preferred size (with a mask, that of the mask's characters).
 package gnp.ae.presentacion;
 
 import com.klg.jclass.field.JCTextField;
@@ -96,7 +96,7 @@ public class AqField extends JCTextField implements FocusListener, KeyListener {
 		} finally {
 			libre = false;
 		}
-		if (estado == 2 || estado == 4)
+		if (!protegido && (estado == 2 || estado == 4))
 			setEstado(requerido && isClear() ? 4 : 2);
 		if (!getText().equals(textoConfirmado)) {
 			textoConfirmado = getText();
@@ -158,7 +158,7 @@ public class AqField extends JCTextField implements FocusListener, KeyListener {
 
 	public void setRequerido(boolean requerido) {
 		this.requerido = requerido;
-		if (estado == 2 || estado == 4)
+		if (!protegido && (estado == 2 || estado == 4))
 			setEstado(requerido && isClear() ? 4 : 2);
 	}
 

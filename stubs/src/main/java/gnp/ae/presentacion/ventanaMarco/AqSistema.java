@@ -1,6 +1,7 @@
 // Stand-in for the application framework (gnp.ae): the application's global state (session, main frame,
 // active window and operation) and the start: main opens the main frame with the menu "Operaciones",
-// read from the resource /operaciones.txt (an AqOperacion class name and its label a line).
+// read from the resource /operaciones.txt (an AqOperacion class name and its label a line), and with
+// arguments launches an operation as the web does.
 package gnp.ae.presentacion.ventanaMarco;
 
 import gnp.ae.comun.AqClock;
@@ -27,11 +28,45 @@ public class AqSistema {
 	private AqSistema() {
 	}
 
+	/**
+	 * Opens the main frame. With arguments, it also launches an operation as the web does: the operation's
+	 * class, then the data its window is launched with, each as code=value.
+	 */
 	public static void main(String[] args) {
 		SwingUtilities.invokeLater(() -> {
 			getVentanaMarco().getJMenuBar().add(crearMenuOperaciones());
 			getVentanaMarco().setVisible(true);
+			if (args.length > 0)
+				lanzarDesdeWeb(args);
 		});
+	}
+
+	private static void lanzarDesdeWeb(String[] args) {
+		AqDatoWeb[] datos = new AqDatoWeb[args.length - 1];
+		for (int i = 1; i < args.length; i++) {
+			String[] dato = args[i].split("=", 2);
+			datos[i - 1] = new AqDatoWeb(dato[0], dato.length > 1 ? dato[1] : "");
+		}
+		try {
+			ejecutar(Class.forName(args[0]), args[0], datos);
+		} catch (ClassNotFoundException e) {
+			setMensajeVentanaMarco("No se pudo abrir la operación " + args[0] + ": " + e);
+		}
+	}
+
+	/**
+	 * Creates the operation as the framework does, its window launched with the web data given (or none),
+	 * and opens it.
+	 */
+	private static void ejecutar(Class<?> clase, String nombre, AqDatoWeb[] datosWeb) {
+		try {
+			AqOperacion operacion = (AqOperacion) clase.getDeclaredConstructor().newInstance();
+			operacion.getVentanaPrincipal().setDatosDesdeWeb(datosWeb);
+			ejecutarOperacion(operacion);
+		} catch (ReflectiveOperationException | RuntimeException e) {
+			e.printStackTrace();
+			setMensajeVentanaMarco("No se pudo abrir la operación " + nombre + ": " + e);
+		}
 	}
 
 	/** The menu of the operations in /operaciones.txt whose class is in the build. */
@@ -53,14 +88,7 @@ public class AqSistema {
 					continue;
 				}
 				JMenuItem item = new JMenuItem(partes.length > 1 ? partes[1] : partes[0]);
-				item.addActionListener(e -> {
-					try {
-						ejecutarOperacion((AqOperacion) clase.getDeclaredConstructor().newInstance());
-					} catch (ReflectiveOperationException | RuntimeException ex) {
-						ex.printStackTrace();
-						setMensajeVentanaMarco("No se pudo abrir la operación " + item.getText() + ": " + ex);
-					}
-				});
+				item.addActionListener(e -> ejecutar(clase, item.getText(), null));
 				menu.add(item);
 			}
 		} catch (IOException e) {

@@ -42,6 +42,7 @@ public class AqVentana extends JPanel
 	private AqInterfazObservadorVentana observador;
 	private JDialog dialogo;
 	private AqObjControlPanel control;
+	private AqDatoWeb[] datosDesdeWeb;
 	private static boolean pulsacionesVigiladas;
 
 	/** A new window's parent is the window active when it is created (a caller may set another). */
@@ -189,9 +190,13 @@ public class AqVentana extends JPanel
 		return observador;
 	}
 
-	/** The parameters the window was launched with from the web: none, the stand-in has no web launch. */
+	/** The parameters the window was launched with from the web (AqSistema's program arguments), or null. */
 	public AqDatoWeb[] getDatosDesdeWeb() {
-		return null;
+		return datosDesdeWeb;
+	}
+
+	void setDatosDesdeWeb(AqDatoWeb[] datos) {
+		datosDesdeWeb = datos;
 	}
 
 	/** Watches the window's controls again (after they changed). */
