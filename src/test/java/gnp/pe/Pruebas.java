@@ -17,6 +17,7 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 import javax.swing.AbstractButton;
+import javax.swing.JComponent;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
 import javax.swing.JTable;
@@ -242,6 +243,13 @@ public final class Pruebas {
 		});
 		while (AqSistema.getVentanaActiva() != null)
 			enEdt(() -> AqSistema.getVentanaActiva().cerrar());
+	}
+
+	/** Asserts that the whole component shows in its window (no container cuts it off), so the user reaches it. */
+	public static void seVeEntero(JComponent c) {
+		enEdt(() -> SwingUtilities.getWindowAncestor(c).validate());
+		if (!c.isShowing() || !c.getVisibleRect().getSize().equals(c.getSize()))
+			throw new AssertionError(c.getName() + " is cut off: " + c.getVisibleRect() + " of " + c.getSize());
 	}
 
 	/** Runs the action on the event thread and waits for it (from the event thread, runs it at once). */

@@ -7,6 +7,7 @@ import static gnp.pe.Pruebas.enEdt;
 import static gnp.pe.Pruebas.escribir;
 import static gnp.pe.Pruebas.pulsar;
 import static gnp.pe.Pruebas.responder;
+import static gnp.pe.Pruebas.seVeEntero;
 import static gnp.pe.Pruebas.texto;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -34,6 +35,7 @@ public class PEVentanaAltaMttoPersonasCuentasTest extends PruebaVentanas {
 		Container pestanya = PEVentanaAltaMttoPersonasDomiciliosTest.pestanya(2);
 		AqAltasMasivas altas = componente(pestanya, "AqAltasMasivasDomiciliacionesBancarias");
 		AqList lista = altas.getLista();
+		seVeEntero(componente(pestanya, "AqCheckBoxIndCtaPrl"));
 		AqSimpleComboBox tipo = componente(pestanya, "AqSimpleComboBoxTipoDatoBancario");
 		enEdt(() -> tipo.setSeleccionado("R"));
 		escribir(componente(pestanya, "AqTextFieldNumCta"), "4111111111111111");

@@ -53,6 +53,8 @@ public class PEVentanaAltaMttoPersonasDomiciliosTest extends PruebaVentanas {
 	@Test
 	public void anyadirModificarSuprimirYReactivar() {
 		Container pestanya = pestanya(1);
+		Pruebas.seVeEntero(componente(pestanya, "AqCheckBoxDomicilioPrincipal"));
+		Pruebas.seVeEntero(componente(pestanya, "AqPushButtonAsentamiento"));
 		AqAltasMasivas altas = componente(pestanya, "AqAltasMasivas");
 		AqList lista = altas.getLista();
 		calleYUbicacion(pestanya);

@@ -42,6 +42,8 @@ public class PEVentanaAltaMttoPersonasRelacionadasTest extends PruebaVentanas {
 		AqSimpleComboBox tipo = componente(pestanya, "AqSimpleComboBoxTipoRelacion");
 		identificar(componente(pestanya, "PePanelIdPersonal1"), "106");
 		enEdt(() -> tipo.setSeleccionado("SOFJ"));
+		Pruebas.seVeEntero(tipo);
+		Pruebas.seVeEntero(componente(pestanya, "AqDoubleTextPorcenParticipacion"));
 		escribir(componente(pestanya, "AqDoubleTextPorcenParticipacion"), "25");
 		pulsar(boton(altas, "A\u00f1adir"));
 		assertEquals("25.00", Almacen.texto(relacion("0000000106"), "poparti"));

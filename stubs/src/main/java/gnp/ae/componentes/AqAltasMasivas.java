@@ -133,6 +133,19 @@ public class AqAltasMasivas extends AqPanelLista {
 		ocultar(botonCerrar, ocultar);
 	}
 
+	/** The form that edits a row shows whole: up to its lowest and rightmost shown controls, whatever size its owner set. */
+	@Override
+	java.awt.Dimension tamanyoCriterios(javax.swing.JPanel panel) {
+		int ancho = panel.getWidth();
+		int alto = panel.getHeight();
+		for (java.awt.Component c : panel.getComponents())
+			if (c.isVisible()) {
+				ancho = Math.max(ancho, c.getX() + c.getWidth());
+				alto = Math.max(alto, c.getY() + c.getHeight());
+			}
+		return new java.awt.Dimension(ancho, alto);
+	}
+
 	@Override
 	void habilitarBotonesFila(boolean habilitar) {
 		botonModificar.setEnabled(habilitar);

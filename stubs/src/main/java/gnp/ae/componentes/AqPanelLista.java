@@ -132,6 +132,11 @@ abstract class AqPanelLista extends JPanel {
 			observadorLista().cambioEstadoCriterios(evento, grupo, estado, secuencia);
 	}
 
+	/** The size the criteria panel is shown at: the one its owner set. */
+	java.awt.Dimension tamanyoCriterios(JPanel panel) {
+		return panel.getSize();
+	}
+
 	/** Whether the button belongs to the current mode (besides not being hidden by the owner). */
 	abstract boolean visibleEnModo(AqPushButton boton);
 
@@ -274,6 +279,7 @@ abstract class AqPanelLista extends JPanel {
 		int ancho = getWidth();
 		int altoCriterios = 0;
 		if (panelCriterios != null) {
+			panelCriterios.setSize(tamanyoCriterios(panelCriterios));
 			panelCriterios.setLocation(8, 18);
 			altoCriterios = panelCriterios.getHeight() + 24;
 		}
