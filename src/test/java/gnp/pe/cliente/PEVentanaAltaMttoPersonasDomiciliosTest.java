@@ -107,6 +107,18 @@ public class PEVentanaAltaMttoPersonasDomiciliosTest extends PruebaVentanas {
 		assertEquals(2, altas.getLista().getNumeroItems());
 	}
 
+	/** A seeded address comes with its class, so Aceptar takes a change to it. */
+	@Test
+	public void unDomicilioSembradoSeModifica() {
+		Container pestanya = pestanya(1);
+		AqAltasMasivas altas = componente(pestanya, "AqAltasMasivas");
+		enEdt(() -> altas.getLista().select(1));
+		pulsar(boton(altas, "Modificar"));
+		escribir(componente(pestanya, "AqTextFieldDireccionElectronica"), "juan.g@correo.mx");
+		pulsar(boton(altas, "Aceptar"));
+		assertEquals("juan.g@correo.mx", Almacen.texto(domicilio("002"), "novidici"));
+	}
+
 	@Test
 	public void elPrimerDomicilioDeUnaPersonaNuevaEsElPrincipal() {
 		PEVentanaAltaMttoPersonas alta = (PEVentanaAltaMttoPersonas) Pruebas.abrir(new PEOperacionAltaMttoPersonas());
