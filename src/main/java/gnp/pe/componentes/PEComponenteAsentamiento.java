@@ -120,10 +120,12 @@ public class PEComponenteAsentamiento extends javax.swing.JPanel implements AqEv
 				if (tablaCorporativaCP.getElementoSeleccionado().get(1) != null) {
 					this.setCodigoPoblacion(String.valueOf(tablaCorporativaCP.getElementoSeleccionado().get(1)).toString());
 				}
-				// Only a parent of this type is told about the postal code data.
+				// A PEPanelCriteriosDomicilios parent is told the postal code data; the listeners (a
+				// PEPanelUbicaDom fills its location from them) get a value change.
 				if (this.getParent() instanceof gnp.pe.cliente.PEPanelCriteriosDomicilios) {
 					((PEPanelCriteriosDomicilios) this.getParent()).setDatosCP(this.getCodigoEstado(), this.getDescripcionPoblacion(), this.getCodigoPostal(), this.getDescripcionEstado());
 				}
+				fireHandleValueChanged(new ValueChangedEvent(this));
 				// The flag is reset only on this path; with no postal code, or when a lookup
 				// throws, it stays as it was.
 				indicadorClickAsentamiento = false;

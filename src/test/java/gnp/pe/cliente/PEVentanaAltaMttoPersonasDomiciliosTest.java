@@ -119,6 +119,20 @@ public class PEVentanaAltaMttoPersonasDomiciliosTest extends PruebaVentanas {
 		assertEquals("juan.g@correo.mx", Almacen.texto(domicilio("002"), "novidici"));
 	}
 
+	/** With no postcode typed, the settlement chosen from its list brings its postcode, municipality and state. */
+	@Test
+	public void elAsentamientoElegidoSinCodigoPostalTraeSuUbicacion() {
+		Container pestanya = pestanya(1);
+		escribir(componente(pestanya, "AqTextFieldNombreVia"), "ORIZABA");
+		escribir(componente(pestanya, "AqTextFieldNumero"), "5");
+		CompletableFuture<String> lista = responder("Aceptar");
+		pulsar(componente(pestanya, "AqPushButtonAsentamiento"));
+		texto(lista);
+		pulsar(boton((AqAltasMasivas) componente(pestanya, "AqAltasMasivas"), "A\u00f1adir"));
+		assertEquals("03100", Almacen.texto(domicilio("003"), "tccopost"));
+		assertEquals("BENITO JUAREZ", Almacen.texto(domicilio("003"), "nopobl"));
+	}
+
 	@Test
 	public void elPrimerDomicilioDeUnaPersonaNuevaEsElPrincipal() {
 		PEVentanaAltaMttoPersonas alta = (PEVentanaAltaMttoPersonas) Pruebas.abrir(new PEOperacionAltaMttoPersonas());
