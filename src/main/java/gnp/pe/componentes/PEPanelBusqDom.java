@@ -897,6 +897,7 @@ public void notificacionVentana(AqVentana ventana) {
 		// protection.
 		if (getModo()=='B'){
 			getAqIntTextFieldCDom().setProtegido(false);
+			getAqIntTextFieldCDom().setEnabled(true);
 			getAqPushButtonList().setEnabled(true);
 		}
 		// A code that is not numeric, or null, throws NumberFormatException here before the
@@ -931,6 +932,7 @@ public void notificacionVentana(AqVentana ventana) {
 		codigoFiliacion = codFiliacion;
 		if (getModo() == 'B'){
 			getAqIntTextFieldCDom().setProtegido(false);
+			getAqIntTextFieldCDom().setEnabled(true);
 			getAqPushButtonList().setEnabled(true);
 		}
 	}

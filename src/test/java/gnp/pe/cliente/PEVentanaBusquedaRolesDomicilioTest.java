@@ -52,6 +52,7 @@ public class PEVentanaBusquedaRolesDomicilioTest extends PruebaVentanas {
 	@Test
 	public void unNumeroQueNoTieneQuedaEnError() {
 		AqIntTextField numero = componente(domicilio, "AqIntTextFieldCDom");
+		assertTrue(numero.isEnabled() && numero.isEditable());
 		escribir(numero, "9");
 		CompletableFuture<String> caja = responder("No");
 		pulsar(componente(domicilio, "AqPushButtonList"));
