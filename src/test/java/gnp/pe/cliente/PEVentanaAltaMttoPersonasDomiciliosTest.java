@@ -53,6 +53,8 @@ public class PEVentanaAltaMttoPersonasDomiciliosTest extends PruebaVentanas {
 	@Test
 	public void anyadirModificarSuprimirYReactivar() {
 		Container pestanya = pestanya(1);
+		Pruebas.seVeEntero(componente(pestanya, "AqCheckBoxDomicilioPrincipal"));
+		Pruebas.seVeEntero(componente(pestanya, "AqPushButtonAsentamiento"));
 		AqAltasMasivas altas = componente(pestanya, "AqAltasMasivas");
 		AqList lista = altas.getLista();
 		calleYUbicacion(pestanya);
@@ -103,6 +105,32 @@ public class PEVentanaAltaMttoPersonasDomiciliosTest extends PruebaVentanas {
 		assertTrue(texto(aviso).contains("1066"));
 		assertEquals("", Almacen.texto(domicilio("001"), "tcestdom"));
 		assertEquals(2, altas.getLista().getNumeroItems());
+	}
+
+	/** A seeded address comes with its class, so Aceptar takes a change to it. */
+	@Test
+	public void unDomicilioSembradoSeModifica() {
+		Container pestanya = pestanya(1);
+		AqAltasMasivas altas = componente(pestanya, "AqAltasMasivas");
+		enEdt(() -> altas.getLista().select(1));
+		pulsar(boton(altas, "Modificar"));
+		escribir(componente(pestanya, "AqTextFieldDireccionElectronica"), "juan.g@correo.mx");
+		pulsar(boton(altas, "Aceptar"));
+		assertEquals("juan.g@correo.mx", Almacen.texto(domicilio("002"), "novidici"));
+	}
+
+	/** With no postcode typed, the settlement chosen from its list brings its postcode, municipality and state. */
+	@Test
+	public void elAsentamientoElegidoSinCodigoPostalTraeSuUbicacion() {
+		Container pestanya = pestanya(1);
+		escribir(componente(pestanya, "AqTextFieldNombreVia"), "ORIZABA");
+		escribir(componente(pestanya, "AqTextFieldNumero"), "5");
+		CompletableFuture<String> lista = responder("Aceptar");
+		pulsar(componente(pestanya, "AqPushButtonAsentamiento"));
+		texto(lista);
+		pulsar(boton((AqAltasMasivas) componente(pestanya, "AqAltasMasivas"), "A\u00f1adir"));
+		assertEquals("03100", Almacen.texto(domicilio("003"), "tccopost"));
+		assertEquals("BENITO JUAREZ", Almacen.texto(domicilio("003"), "nopobl"));
 	}
 
 	@Test
