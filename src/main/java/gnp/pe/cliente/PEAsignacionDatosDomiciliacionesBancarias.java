@@ -204,9 +204,9 @@ public class PEAsignacionDatosDomiciliacionesBancarias extends JDialog implement
                 ivjcopiarDomButton.setName("copiarDomButton");
                 ivjcopiarDomButton.setText("Copiar desde Hijo");
                 ivjcopiarDomButton.setBounds(417, 244, 110, 21);
-                // The copy button starts hidden. Selecting a row only enables it and does not
-                // change its visibility.
-                ivjcopiarDomButton.setVisible(false);
+                // Starts disabled because copiarDomBantoPadre casts the selected row;
+                // handleItemSelected enables it once a row is selected.
+                ivjcopiarDomButton.setEnabled(false);
             } catch (java.lang.Throwable ivjExc) {
                 handleException(ivjExc);
             }

@@ -86,6 +86,7 @@ public class PEVentanaAltaMttoPersonasDetalleHijosTest extends PruebaVentanas {
 		AqList lista = componente(cuentas, "datosDomList");
 		assertEquals(1, lista.getNumeroItems());
 		AbstractButton copiar = boton(cuentas, "Copiar desde Hijo");
+		assertTrue(copiar.isShowing());
 		enEdt(() -> lista.select(0));
 		int antes = Almacen.buscar("cuentas", "cdfiliac", "0000000101").size();
 		CompletableFuture<String> respuesta = Pruebas.responder(UIManager.getString("OptionPane.okButtonText"));
