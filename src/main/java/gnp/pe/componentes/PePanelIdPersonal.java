@@ -846,13 +846,13 @@ public void colocaTodosRequeridos(boolean boolnModo) {
 				if (!YA_REALIZO_USO_CP) {
 					// Walks outward until a component named "panelAreaTrabajo" or the top-level
 					// container, whose own name is not checked. padre ends up with the first two
-					// characters of the outermost ancestor visited. An unnamed ancestor or a name
-					// shorter than two characters throws, the catch below swallows it, and the
-					// window is not opened.
+					// characters of the outermost named ancestor visited; unnamed ones are passed
+					// over. A name shorter than two characters throws, the catch below swallows
+					// it, and the window is not opened.
 					for (Component obj = this.getParent(); obj.getParent() != null;
 						obj = obj.getParent()) {
-						if (!obj.getName().equals("panelAreaTrabajo"))
-							padre = obj.getName().substring(0, 2);
+						if (!"panelAreaTrabajo".equals(obj.getName()))
+							padre = obj.getName() == null ? padre : obj.getName().substring(0, 2);
 						else
 							break;
 					}
