@@ -58,4 +58,12 @@ public class PEVentanaFusionPersonasTest extends PruebaVentanas {
 		identificar(segunda, "0000000107");
 		assertTrue(aceptar.isEnabled());
 	}
+
+	@Test
+	public void abandonarConUnaPersonaPregunta() {
+		CompletableFuture<String> pregunta = responder("No");
+		pulsar(componente(ventana, "AqBotonAbandonarVentFusPers"));
+		assertTrue(texto(pregunta), texto(pregunta).contains("1065"));
+		assertTrue(ventana.isShowing());
+	}
 }

@@ -4,8 +4,8 @@
 // when it was created. The hooks windowOpened/windowActivated/windowClosing/windowClosed are called at
 // those moments. An AqObjControlPanel over the window's controls at every depth (made on opening, again on
 // refrescarObjControl) reports the state changes of their groups to handleEvento, which by default passes
-// them to notificacionCambioEstado; value changes reaching handleValueChanged go by default to
-// cambioValorCriterios of a search or maintenance owner.
+// them to notificacionCambioEstado, and their value changes to notificacionCambioValor; value changes
+// reaching handleValueChanged go by default to cambioValorCriterios of a search or maintenance owner.
 package gnp.ae.presentacion.ventanaMarco;
 
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -42,6 +42,7 @@ public class AqVentana extends JPanel
 	private AqInterfazObservadorVentana observador;
 	private JDialog dialogo;
 	private AqObjControlPanel control;
+	private final ValueChangedListener cambiosValor = this::notificacionCambioValor;
 	private static boolean pulsacionesVigiladas;
 
 	/** A new window's parent is the window active when it is created (a caller may set another). */
@@ -200,6 +201,7 @@ public class AqVentana extends JPanel
 			control.removeEventoObservadorListener(this);
 		control = new AqObjControlPanel(todos(this, new ArrayList<>()).toArray(new Component[0]));
 		control.addEventoObservadorListener(this);
+		control.addValueChangedListener(cambiosValor);
 	}
 
 	/** The components inside the container, at every depth (so the fields of composite panels are watched too). */
@@ -236,5 +238,9 @@ public class AqVentana extends JPanel
 
 	/** Hook: the state of a group of controls of the window changed. */
 	public void notificacionCambioEstado(AqEventoObservador evento, String grupo, int estado, int secuencia) {
+	}
+
+	/** Hook: the value of a control of the window changed. */
+	public void notificacionCambioValor(ValueChangedEvent evento) {
 	}
 }
