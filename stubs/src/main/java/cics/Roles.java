@@ -1,6 +1,6 @@
 // Stand-in for the mainframe (the host programs called by the client stubs of gnp.pe.servidor): the
 // associations (roles) of persons, table "roles" (see its seed). PE10 lists them by the criteria sent:
-// the person (with its children's when infilpad is S), the relation type, role class, relation keys,
+// the person (with its children's when infilpad is S), the relation type (T all), role class, relation keys,
 // line of business and products given, the role's address, and the association state (A active: no end
 // date; C ended; T or blank all). Rows go in the order of the caller's paging key (type, class, keys
 // 1-5, person, state), 50 a page after cdprime1; none is 1069.
@@ -38,7 +38,8 @@ final class Roles {
 			boolean coincide = cdfiliac.isEmpty() || personas.contains(texto(rol, "cdfiliac"));
 			for (String campo : CRITERIOS) {
 				String valor = llamada.texto("esttirol." + campo);
-				coincide &= valor.isEmpty() || valor.equals("TOD") || valor.equals(texto(rol, campo));
+				coincide &= valor.isEmpty() || valor.equals("TOD") || valor.equals(texto(rol, campo))
+						|| campo.equals("tctiprel") && valor.equals("T");
 			}
 			coincide &= llamada.texto("cdsecdom").isEmpty() || llamada.texto("cdsecdom").equals(texto(rol, "cdsecdom"));
 			boolean activa = Almacen.numero(rol, "febaarol") == 0 && Almacen.numero(rol, "febajrel") == 0;

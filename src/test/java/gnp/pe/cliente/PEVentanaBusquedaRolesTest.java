@@ -82,4 +82,17 @@ public class PEVentanaBusquedaRolesTest extends PruebaVentanas {
 		pulsarConFoco(componente(ventana, "AqPushButtonBusqCodFil"));
 		assertTrue(boton(ventana, "Buscar").isEnabled());
 	}
+
+	@Test
+	public void todosListaLasAsociacionesDeCadaTipo() {
+		AqVentana ventana = abrir(new PEOperacionBusquedaRoles());
+		escribir(componente(ventana, "AqTextFieldCodFiliacion"), "0000000101");
+		pulsar(componente(ventana, "AqPushButtonBusqCodFil"));
+		enEdt(() -> {
+			((AqSimpleComboBox) componente(ventana, "AqSimpleComboBoxTRel")).seleccionarItemTodos();
+			((AqSimpleComboBox) componente(ventana, "AqSimpleComboBoxRol")).setSeleccionado("TOD");
+		});
+		pulsar(boton(ventana, "Buscar"));
+		assertEquals(6, ((AqBusqueda) componente(ventana, "AqBusquedaRoles")).getLista().getNumeroItems());
+	}
 }
