@@ -316,7 +316,7 @@ final class Personas {
 	}
 
 	static String textoTelefono(Map<String, ?> telefono) {
-		return unir(" ", texto(telefono, "tcprepa1"), texto(telefono, "nutelf1"),
+		return unir(" ", texto(telefono, "tcprepa1"), texto(telefono, "nuprecd1"), texto(telefono, "nutelf1"),
 				texto(telefono, "nuextel1").isEmpty() ? "" : "ext " + texto(telefono, "nuextel1"));
 	}
 

@@ -61,4 +61,13 @@ public class PEVentanaAltaMttoPersonasCRMTest extends PruebaVentanas {
 		assertTrue(texto(aviso).contains("1053"));
 		assertFalse(((AqTab) componente(ventana, "AqTab")).isVisible());
 	}
+
+	@Test
+	public void unCorreoNuevoDeUnaPersonaConTelefonoSeGuarda() {
+		identificar(ventana, "0000000104");
+		escribir(componente(ventana, "AqTextFieldEmail"), "ana@correo.mx");
+		pulsar(boton(ventana, "Aceptar"));
+		identificar(ventana, "0000000104");
+		assertEquals("ana@correo.mx", campo("AqTextFieldEmail"));
+	}
 }

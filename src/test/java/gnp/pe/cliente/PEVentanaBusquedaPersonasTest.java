@@ -72,6 +72,7 @@ public class PEVentanaBusquedaPersonasTest extends PruebaVentanas {
 		AqBusqueda busqueda = buscarPorApellido(new PEOperacionBusquedaMttoPersonas(), "GARCIA");
 		assertEquals(2, busqueda.getLista().getNumeroItems());
 		assertEquals("0000000101", fila(busqueda, 0).getCdfiliac());
+		assertEquals("52 55 55123456", fila(busqueda, 0).getComtelf1().trim());
 		assertEquals("GARCIA MARTINEZ, MARIA", fila(busqueda, 1).getNocomper().trim());
 
 		CompletableFuture<String> demasiados = responder("Aceptar");
