@@ -1284,10 +1284,10 @@ private void almacenaDatosDeCampos(ValueChangedEvent event)
 				{
 					
 					
-					// A code is rejected only when isValid() is false and its trimmed length is
-					// not 6. A six-character code passes even when isValid() reports false. A
+					// A code is rejected only when it was not found (state other than 2) and its
+					// trimmed length is not 6. A six-character code passes even when not found. A
 					// rejected code gets state 1 and message 3.
-					if (!getCodigoGiro().isValid() && getCodigoGiro().getValue().trim().length()!=6)
+					if (getCodigoGiro().getEstado() != 2 && getCodigoGiro().getValue().trim().length()!=6)
 					{
 						((PECodigo)getCodigoGiro()).setEstado(1);
 						AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(3,"PE").getDsMensaje());
@@ -1904,13 +1904,13 @@ private void almacenaDatosDeCampos(FocusEvent e)
 	try 
     {
     	AqSistema.getVentanaMarco().anadirMensajePanelInferior("");
-        if(e.getSource() == getCodigoGiro())
+        if(e.getSource() == getCodigoGiro().getObjetoCodigo())
 		{
 			if (getCodigoGiro().getValue() != null)			
 			{
 				if (((TcCodigo)getCodigoGiro()).getValue().trim().compareTo(datosIniciales.getTcnaacec()) != 0)
 				{
-					if (!getCodigoGiro().isValid() && getCodigoGiro().getValue().trim().length()!=6)
+					if (getCodigoGiro().getEstado() != 2 && getCodigoGiro().getValue().trim().length()!=6)
 					{
 						((PECodigo)getCodigoGiro()).setEstado(1);
 						AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(3,"PE").getDsMensaje());
@@ -2105,15 +2105,14 @@ private void almacenaDatosDeCampos(FocusEvent e)
 }
 
 /**
- * The accept button may be enabled only when every field is in state 2, and the date field by its
- * isValid() instead. In that case the decision goes to the parent's validaHabilitaBotonAceptar;
- * otherwise the button is disabled at once.
+ * The accept button may be enabled only when every field is in state 2. In that case the decision
+ * goes to the parent's validaHabilitaBotonAceptar; otherwise the button is disabled at once.
  */
 private void validaHabilitarBotonAceptar()
 {
 	if (
 		getCodigoGiro().getEstado() ==  2 &&
-		((AqField)getAqFechaConstitucion()).isValid() &&
+		((AqField)getAqFechaConstitucion()).getEstado() == 2 &&
 		((AqField)getAqTextFieldRFCPersMorales()).getEstado() == 2 &&
 		getAqSimpleComboBoxTipoSociedad().getEstado() == 2 &&
 		getAqSimpleComboBoxTipoVia().getEstado() == 2 &&

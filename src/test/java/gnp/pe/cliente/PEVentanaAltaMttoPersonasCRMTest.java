@@ -63,6 +63,20 @@ public class PEVentanaAltaMttoPersonasCRMTest extends PruebaVentanas {
 	}
 
 	@Test
+	public void unGiroConocidoYUnaFechaDeEmpresaSeGuardan() {
+		identificar(ventana, "0000000107");
+		AqTextField giro = componente(componente(ventana, "CodigoGiro"), "textFieldCodigo");
+		escribir(giro, "999");
+		assertEquals("PE 3", PEVentanaBusquedaPersonasTest.lineaEstado());
+		assertFalse(boton(ventana, "Aceptar").isEnabled());
+		escribir(giro, "231");
+		escribir(componente(ventana, "AqFechaConstitucion"), "15/06/2001");
+		pulsar(boton(ventana, "Aceptar"));
+		assertEquals("231", Almacen.texto(Almacen.persona("0000000107"), "tcnaacec"));
+		assertEquals(20010615, Almacen.numero(Almacen.persona("0000000107"), "fenaccon"));
+	}
+
+	@Test
 	public void unCorreoNuevoDeUnaPersonaConTelefonoSeGuarda() {
 		identificar(ventana, "0000000104");
 		escribir(componente(ventana, "AqTextFieldEmail"), "ana@correo.mx");
