@@ -7,6 +7,7 @@ import static gnp.pe.Pruebas.enEdt;
 import static gnp.pe.Pruebas.escribir;
 import static gnp.pe.Pruebas.pulsar;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import gnp.ae.presentacion.AqLabel;
@@ -20,7 +21,10 @@ import gnp.pe.componentes.PEComponenteDomiciliacionBancaria;
 import gnp.pe.componentes.PEPanelBusqDom;
 import java.awt.Component;
 import java.awt.Window;
+import java.awt.event.MouseEvent;
+import javax.swing.AbstractButton;
 import javax.swing.JFrame;
+import javax.swing.SwingUtilities;
 import org.junit.Test;
 
 /** J34: the test window of the person header, the address picker and the bank account picker (its own main). */
@@ -45,6 +49,30 @@ public class PEPruebaIdPersonalTest extends PruebaVentanas {
 			if (c instanceof AqList)
 				return (AqList) c;
 		throw new AssertionError("No list in " + ventana);
+	}
+
+	/** Clicks a button as the mouse does: the click, then its mouse listeners' mouseClicked. */
+	private static void clic(AbstractButton boton) {
+		pulsar(boton);
+		enEdt(() -> boton.dispatchEvent(new MouseEvent(boton, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(),
+				MouseEvent.BUTTON1_DOWN_MASK, 1, 1, 1, false, MouseEvent.BUTTON1)));
+	}
+
+	@Test
+	public void losModosYElEstadoSeVenYAbandonarCierra() {
+		PEPruebaIdPersonal prueba = pruebaConPersona();
+		assertEquals("Ok", ((AqLabel) componente(prueba, "AqLabelEstadoModoBusqE2")).getText());
+		assertEquals("Estado componente: 2", ((AqLabel) componente(prueba, "AqLabelEstadoComponente")).getText());
+
+		AbstractButton alta = boton(prueba, "Alta");
+		assertEquals(componente(prueba, "JPanel1"), alta.getParent());
+		clic(alta);
+		assertEquals('A', ((gnp.pe.componentes.PePanelIdPersonal) componente(prueba, "PePanelIdPersonal1")).getModo());
+		assertEquals("Pendiente_Rellenar", ((AqLabel) componente(prueba, "AqLabelEstadoModoBusqE2")).getText());
+
+		Window marco = SwingUtilities.getWindowAncestor(prueba);
+		clic(boton(prueba, "Abandonar"));
+		assertFalse(marco.isDisplayable());
 	}
 
 	@Test

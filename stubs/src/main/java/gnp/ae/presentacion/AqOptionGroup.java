@@ -1,6 +1,7 @@
 // Stand-in for the application framework (gnp.ae): a panel of AqRadioButtons of which one is selected
 // (the first one added until another is chosen); a change of the selected button reaches the
-// ChangeSelectedListeners with the group as source.
+// ChangeSelectedListeners with the group as source. A button added while it stands in another container
+// stays there and is only grouped.
 package gnp.ae.presentacion;
 
 import java.awt.Component;
@@ -30,7 +31,8 @@ public class AqOptionGroup extends JPanel {
 	}
 
 	protected void addImpl(Component componente, Object restriccion, int indice) {
-		super.addImpl(componente, restriccion, indice);
+		if (componente.getParent() == null || componente.getParent() == this)
+			super.addImpl(componente, restriccion, indice);
 		if (componente instanceof AqRadioButton && !botones.contains(componente)) {
 			AqRadioButton boton = (AqRadioButton) componente;
 			botones.add(boton);

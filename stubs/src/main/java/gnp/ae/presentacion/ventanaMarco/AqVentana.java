@@ -1,8 +1,9 @@
 // Stand-in for the application framework (gnp.ae): a window of an operation. It is a panel holding its
 // work area; abrir() shows it in a window of its own owned by the main frame and makes it the active
-// window (as a mouse press in it does later), cerrar() closes it; its parent window is the one active
-// when it was created. The hooks windowOpened/windowActivated/windowClosing/windowClosed are called at
-// those moments. An AqObjControlPanel over the window's controls at every depth (made on opening, again on
+// window (as a mouse press in it does later), cerrar() closes it (or the window that holds it, when it was
+// shown some other way); its parent window is the one active when it was created. The hooks
+// windowOpened/windowActivated/windowClosing/windowClosed are called at those moments. An AqObjControlPanel
+// over the window's controls at every depth (made on opening or on being added to a shown window, again on
 // refrescarObjControl) reports the state changes of their groups to handleEvento, which by default passes
 // them to notificacionCambioEstado; value changes reaching handleValueChanged go by default to
 // cambioValorCriterios of a search or maintenance owner.
@@ -123,18 +124,18 @@ public class AqVentana extends JPanel
 		}, AWTEvent.MOUSE_EVENT_MASK);
 	}
 
-	/** Closes the window; the one opened before it becomes the active one. */
+	/** Closes the window (or the window that holds it); the one opened before it becomes the active one. */
 	public void cerrar() {
-		if (dialogo == null)
+		Window cerrado = dialogo != null ? dialogo : SwingUtilities.getWindowAncestor(this);
+		if (cerrado == null)
 			return;
-		JDialog cerrado = dialogo;
 		windowClosing();
 		if (control != null)
 			control.removeEventoObservadorListener(this);
 		control = null;
 		dialogo = null;
 		cerrado.dispose();
-		cerrado.getContentPane().remove(this);
+		getParent().remove(this);
 		AqSistema.ventanaCerrada(this);
 		windowClosed();
 	}
@@ -192,6 +193,13 @@ public class AqVentana extends JPanel
 	/** The parameters the window was launched with from the web: none, the stand-in has no web launch. */
 	public AqDatoWeb[] getDatosDesdeWeb() {
 		return null;
+	}
+
+	/** A window shown otherwise than by abrir() (added to a shown window) has its controls watched too. */
+	public void addNotify() {
+		super.addNotify();
+		if (control == null)
+			refrescarObjControl();
 	}
 
 	/** Watches the window's controls again (after they changed). */
