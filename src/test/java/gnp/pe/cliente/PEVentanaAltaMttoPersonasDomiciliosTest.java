@@ -23,6 +23,7 @@ import gnp.pe.Pruebas;
 import java.awt.Container;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
+import javax.swing.JComponent;
 import javax.swing.JTextField;
 import org.junit.Test;
 
@@ -55,6 +56,8 @@ public class PEVentanaAltaMttoPersonasDomiciliosTest extends PruebaVentanas {
 		Container pestanya = pestanya(1);
 		Pruebas.seVeEntero(componente(pestanya, "AqCheckBoxDomicilioPrincipal"));
 		Pruebas.seVeEntero(componente(pestanya, "AqPushButtonAsentamiento"));
+		Pruebas.seVeEntero((JComponent) componente(pestanya, "AqBotonReactivar").getParent());
+		Pruebas.seVeEntero(componente(pestanya, "AqSimpleComboBoxEstado"));
 		AqAltasMasivas altas = componente(pestanya, "AqAltasMasivas");
 		AqList lista = altas.getLista();
 		calleYUbicacion(pestanya);

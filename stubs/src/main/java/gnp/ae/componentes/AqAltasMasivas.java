@@ -133,6 +133,12 @@ public class AqAltasMasivas extends AqPanelLista {
 		ocultar(botonCerrar, ocultar);
 	}
 
+	/** The form takes the height it needs (tamanyoCriterios): the list keeps its header and a row or two. */
+	@Override
+	int altoListaMinimo() {
+		return 60;
+	}
+
 	/** The form that edits a row shows whole: up to its lowest and rightmost shown controls, whatever size its owner set. */
 	@Override
 	java.awt.Dimension tamanyoCriterios(javax.swing.JPanel panel) {

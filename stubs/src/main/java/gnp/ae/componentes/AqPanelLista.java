@@ -1,8 +1,9 @@
 // Stand-in for the application framework (gnp.ae): what the search (AqBusqueda) and mass maintenance
 // (AqAltasMasivas) components share. At the top the owner's criteria panel under a title; below it the
 // list of rows with its pager, a column of buttons at the right of the list, the owner's panels at the
-// right of the list (under the buttons) and below it. An AqObjControlPanel watches the controls of the
-// criteria at every depth; the state of the criteria (2 when every group of them is valid) and their
+// right of the list (under the buttons) and below it; a column that would pass the bottom (the height the
+// owner set, or more when the list needs it) goes on at its left. An AqObjControlPanel watches the controls
+// of the criteria at every depth; the state of the criteria (2 when every group of them is valid) and their
 // value changes, the selection, deselection and double click of a row and the pager's requests for a
 // host page reach the owner through the callbacks both components share (AqMttoLista).
 package gnp.ae.componentes;
@@ -130,6 +131,11 @@ abstract class AqPanelLista extends JPanel {
 	private void cambioEstado(AqEventoObservador evento, String grupo, int estado, int secuencia) {
 		if (observadorLista() != null)
 			observadorLista().cambioEstadoCriterios(evento, grupo, estado, secuencia);
+	}
+
+	/** The least height of the list: below it the component grows past the height its owner set. */
+	int altoListaMinimo() {
+		return ALTO_LISTA_MINIMO;
 	}
 
 	/** The size the criteria panel is shown at: the one its owner set. */
@@ -285,23 +291,30 @@ abstract class AqPanelLista extends JPanel {
 		}
 		grupoCriterios.setBounds(0, 0, ancho, altoCriterios);
 		int y = altoCriterios + SEPARACION;
+		int altoAbajo = panelAbajoLista == null ? 0 : panelAbajoLista.getHeight() + SEPARACION;
+		int fondo = Math.max(getHeight(), y + altoListaMinimo() + ALTO_PAGINADOR + altoAbajo);
 		int xColumna = ancho - ANCHO_BOTON - SEPARACION;
 		int yColumna = y;
 		for (AqPushButton boton : botones)
 			if (boton.isVisible()) {
+				if (yColumna > y && yColumna + ALTO_BOTON > fondo) {
+					xColumna -= ANCHO_BOTON + SEPARACION;
+					yColumna = y;
+				}
 				boton.setBounds(xColumna, yColumna, ANCHO_BOTON, ALTO_BOTON);
 				yColumna += ALTO_BOTON + SEPARACION;
 			}
 		if (panelDerechaLista != null) {
+			if (yColumna > y && yColumna + panelDerechaLista.getHeight() > fondo) {
+				xColumna -= panelDerechaLista.getWidth() + SEPARACION;
+				yColumna = y;
+			}
 			panelDerechaLista.setLocation(xColumna, yColumna);
 			yColumna += panelDerechaLista.getHeight() + SEPARACION;
 		}
-		int altoAbajo = panelAbajoLista == null ? 0 : panelAbajoLista.getHeight() + SEPARACION;
+		if (getHeight() < Math.max(fondo, yColumna))
+			setSize(ancho, Math.max(fondo, yColumna));
 		int altoLista = getHeight() - y - ALTO_PAGINADOR - altoAbajo;
-		if (altoLista < ALTO_LISTA_MINIMO || getHeight() < yColumna) {
-			setSize(ancho, Math.max(y + ALTO_LISTA_MINIMO + ALTO_PAGINADOR + altoAbajo, yColumna));
-			altoLista = getHeight() - y - ALTO_PAGINADOR - altoAbajo;
-		}
 		int anchoLista = xColumna - SEPARACION;
 		lista.setBounds(0, y, anchoLista, altoLista);
 		paginador.setBounds(0, y + altoLista, anchoLista, ALTO_PAGINADOR);

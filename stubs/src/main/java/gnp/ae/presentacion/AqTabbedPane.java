@@ -8,8 +8,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class AqTabbedPane extends javax.swing.JTabbedPane {
+	/** The tabs in one row, so that the pages have the height their windows planned for them. */
 	public AqTabbedPane() {
-		super();
+		super(TOP, SCROLL_TAB_LAYOUT);
 	}
 
 	public int getEstado() {
