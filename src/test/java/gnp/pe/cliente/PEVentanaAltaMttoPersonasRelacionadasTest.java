@@ -10,6 +10,7 @@ import static gnp.pe.Pruebas.pulsar;
 import static gnp.pe.Pruebas.responder;
 import static gnp.pe.Pruebas.texto;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -40,6 +41,8 @@ public class PEVentanaAltaMttoPersonasRelacionadasTest extends PruebaVentanas {
 		AqAltasMasivas altas = componente(pestanya, "AqAltasMasivasPersonasRelacionadas");
 		AqList lista = altas.getLista();
 		AqSimpleComboBox tipo = componente(pestanya, "AqSimpleComboBoxTipoRelacion");
+		// The header's search radios hide with their group here, off the search buttons they would cover.
+		assertFalse(((Component) componente(pestanya, "aqRadioButtonNifCif")).isShowing());
 		identificar(componente(pestanya, "PePanelIdPersonal1"), "106");
 		enEdt(() -> tipo.setSeleccionado("SOFJ"));
 		Pruebas.seVeEntero(tipo);

@@ -1,7 +1,7 @@
 // Stand-in for the application framework (gnp.ae): a panel of AqRadioButtons of which one is selected
 // (the first one added until another is chosen); a change of the selected button reaches the
 // ChangeSelectedListeners with the group as source. A button added while it stands in another container
-// stays there and is only grouped.
+// stays there and is only grouped; it shows and hides with the group.
 package gnp.ae.presentacion;
 
 import java.awt.Component;
@@ -50,6 +50,13 @@ public class AqOptionGroup extends JPanel {
 			grupo.remove((AqRadioButton) componente);
 			((AqRadioButton) componente).removeItemListener(oyenteBotones);
 		}
+	}
+
+	public void setVisible(boolean visible) {
+		super.setVisible(visible);
+		for (AqRadioButton boton : botones)
+			if (boton.getParent() != this)
+				boton.setVisible(visible);
 	}
 
 	public void addChangeSelectedListener(ChangeSelectedListener l) {
