@@ -52,6 +52,7 @@ public class PEAsignacionDatosDomiciliacionesBancarias extends JDialog implement
     private String centroTrabajo;
     private String ubicacionFisica;
     public boolean registrosCopiadosCorrectamenteFlag;
+    private boolean paginacionListenerRegistrado = false;
 
     public PEAsignacionDatosDomiciliacionesBancarias() {
         initialize();
@@ -148,9 +149,9 @@ public class PEAsignacionDatosDomiciliacionesBancarias extends JDialog implement
                 lMessageIn.setNumecta1(lMessageIn.getEstiddbm().getNumecta());
                 lMessageIn.getEstiddbm().setTsultmod(" ");
                 lMessageOut = pe1.Kpelmmdb(lMessageIn);
-                // Success here only means Kpelmmdb returned without throwing. The error code in
-                // the reply is not read, unlike altaDomTrab, which checks getCderror.
-                copiado = true;
+                // Success here means Kpelmmdb returned without throwing and the reply's error
+                // code is 0, as altaDomTrab checks with getCderror.
+                copiado = (lMessageOut.getCderror() == 0);
             } catch (AqObjMensaje e) {
                 AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 caja.mostrar(e, (short) 10);
@@ -364,9 +365,12 @@ public class PEAsignacionDatosDomiciliacionesBancarias extends JDialog implement
                 getdatosDomList().setTamPaginaLocal(lMessageReturn.getNuocurre());
                 getdatosDomList().setIndUltimaPagina(lMessageReturn.getInultpag());
                 getcontrolPagDom().estadoInicial();
-                // The paging listener is only registered after a successful load. Paging events
-                // therefore reach this dialog only once a first page has arrived.
-                getcontrolPagDom().addPaginacionListener(this);
+                // The paging listener is registered once, after the first successful load. Paging
+                // events therefore reach this dialog only once a first page has arrived.
+                if (!paginacionListenerRegistrado) {
+                    getcontrolPagDom().addPaginacionListener(this);
+                    paginacionListenerRegistrado = true;
+                }
                 getdatosDomList().addPagina(lMessageReturn.getKperglbh(), lMessageReturn.getNuocurre());
             }
         } catch (Exception e) {
