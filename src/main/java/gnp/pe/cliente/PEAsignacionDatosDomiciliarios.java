@@ -67,8 +67,8 @@ public class PEAsignacionDatosDomiciliarios extends JDialog
 	public boolean registrosCopiadosCorrectamenteFlag;
 
 	/**
-	 * Fixed capacity of 50 rows. Only the first indiceDomAgregados slots are filled; the rest stay
-	 * null.
+	 * Initial capacity of 50 rows, grown when full. Only the first indiceDomAgregados slots are
+	 * filled; the rest stay null.
 	 */
 	private AqVector[] domAgregados = new AqVector[50];
 
@@ -269,6 +269,11 @@ public class PEAsignacionDatosDomiciliarios extends JDialog
 				// Each vector keeps a fixed order that readers of getDomiciliosAgregados depend
 				// on: new sequence from the server, type, principal flag, address, town, country,
 				// phone 1, phone 2.
+				if (this.indiceDomAgregados == this.domAgregados.length) {
+					AqVector[] ampliado = new AqVector[this.domAgregados.length * 2];
+					System.arraycopy(this.domAgregados, 0, ampliado, 0, this.indiceDomAgregados);
+					this.domAgregados = ampliado;
+				}
 				this.domAgregados[this.indiceDomAgregados] = new AqVector();
 				this.domAgregados[this.indiceDomAgregados]
 						.addElement(kpelvmdo.getCdsecdom());
@@ -299,16 +304,18 @@ public class PEAsignacionDatosDomiciliarios extends JDialog
 								.getFilaSeleccionada()).telefono2);
 				this.indiceDomAgregados++;
 
+				copiado = true;
 				// For type "R" domiciles the work-centre record is added too. It uses the centre
-				// and location fields as last set by consultarUbicaTrab.
+				// and location of the selected row, looked up first with consultarUbicaTrab.
 				if (kpelimdo.getEstdomic().getTctipdom().compareTo("R") == 0) {
-
+					PEItemListaDomicilios seleccionado = (PEItemListaDomicilios) getdatosDomList()
+							.getFilaSeleccionada();
+					consultarUbicaTrab(seleccionado.kpergloh.cdfiliac,
+							seleccionado.kpergloh.kpergido.cdsecdom);
 					copiado = this.altaDomTrab("AL", cdfilpad,
 							kpelvmdo.getCdsecdom(), this.centroTrabajo,
 							this.ubicacionFisica);
 				}
-
-				copiado = true;
 			} else {
 
 				new AqCajaMensaje(AqSistema.getVentanaMarco()).mostrar(
