@@ -51,6 +51,7 @@ public class PECopyCamposCP extends AqVentana	implements ClickListener,ItemSelec
 	private int paginacion = 0;
 	private boolean masPaginas = false;
 	private String cdfilpad = "";
+	private boolean listenerCHRegistrado = false;
 
 	
 	public PECopyCamposCP() {
@@ -102,11 +103,15 @@ public class PECopyCamposCP extends AqVentana	implements ClickListener,ItemSelec
 			getListaCH().setTamPaginaMainframe((short) 50);
 			getListaCH().setTamPaginaLocal((short) datosHijos.length);
 			getListaCH().setIndUltimaPagina(kpelvlch.getInultpag());
-			getListaCH().addItemSelectedListener(this);
+			if (!listenerCHRegistrado) {
+				getListaCH().addItemSelectedListener(this);
+				listenerCHRegistrado = true;
+			}
 			getListaCH().addPagina(datosHijos, (short) datosHijos.length);
 		}
 	 } catch (AqObjMensaje e) {
 			System.out.println(e);
+			new AqCajaMensaje(AqSistema.getVentanaMarco()).mostrar(e, (short) 10);
 		}
 
 	}
@@ -489,14 +494,15 @@ public class PECopyCamposCP extends AqVentana	implements ClickListener,ItemSelec
 			// Clearing the children resets the list, its Restablecer button and Copy. Copy stays
 			// off until both lists are selected again.
 			getListaCH().deseleccionarFilas();
-			getListaCH().setEnabled(false);
+			getListaCH().setEnabled(true);
 			getbuttonRestablecerCH().setEnabled(false);
 			getbuttonCopiar().setEnabled(false);
 		} 
 		else if(e.getSource() ==getbuttonRestablecerCP()) {
 			getListaCP().deseleccionarFilas();
-			getListaCP().setEnabled(false);
+			getListaCP().setEnabled(true);
 			getbuttonRestablecerCP().setEnabled(false);
+			getbuttonCopiar().setEnabled(false);
 		} 
 		else if (e.getSource() == getbuttonCopiar()) {
 			try {
@@ -521,7 +527,7 @@ public class PECopyCamposCP extends AqVentana	implements ClickListener,ItemSelec
 					if (rowsPadre[i] != null) {
 						// Slots are addressed by the parent field's position, which is 1-based, so
 						// position 1 goes to slot 0. A position of 0 or one beyond the slot array
-						// throws, and the catch below only prints it.
+						// throws, and the catch below reports it.
 						kpelimcd.getKpergmcd()[((PEListadoDTO)rowsPadre[i]).getPosicion() - 1].setCamodcdh("S");
 					}
 				// The parent code sent is read back from the panel's text field, not taken from
@@ -548,6 +554,8 @@ public class PECopyCamposCP extends AqVentana	implements ClickListener,ItemSelec
 							(short) 10);
 			} catch (Exception ex) {
 				System.out.println(ex);
+				new AqCajaMensaje(AqSistema.getVentanaMarco()).mostrar(new AqObjMensaje(1384, "PE"),
+						(short) 10);
 			}
 		}
 	}
