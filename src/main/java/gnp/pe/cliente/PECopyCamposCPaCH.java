@@ -112,7 +112,14 @@ public void buscarHijos(Object fila) {
 					getListaCH().setIndUltimaPagina("S");
 				getListaCH().addPagina(datosHijos);
 			}
-		} catch(AqObjMensaje e) { System.out.println(e); }
+		} catch(AqObjMensaje e) {
+			System.out.println(e);
+			JOptionPane.showMessageDialog(
+					this,
+					"No se han podido cargar los codigos hijos",
+					"Codigos Hijos",
+					javax.swing.JOptionPane.ERROR_MESSAGE);
+		}
 }
 
 /**
@@ -436,7 +443,7 @@ public void focusLost(FocusEvent e) {
 		return ivjPePanelIdPersonalPadre;
 	}
 /**
- * Restablecer deselects and disables its list. Copy sends the selected children and parent fields
+ * Restablecer deselects its list and disables its own button and the copy button. Copy sends the selected children and parent fields
  * in one server call.
  */
 public void handleClick(ClickEvent clickEvent) {
@@ -444,10 +451,12 @@ public void handleClick(ClickEvent clickEvent) {
 		cerrar();
 	}else if (clickEvent.getSource() == getbuttonRestablecerCH()) {
 		getListaCH().deseleccionarFilas();
-		getListaCH().setEnabled(false);		
+		getbuttonRestablecerCH().setEnabled(false);
+		getbuttonCopiar().setEnabled(false);
 	}else if (clickEvent.getSource() == getbuttonRestablecerCP()) {
 		getListaCP().deseleccionarFilas();
-		getListaCP().setEnabled(false);		
+		getbuttonRestablecerCP().setEnabled(false);
+		getbuttonCopiar().setEnabled(false);
 	}else if (clickEvent.getSource() == getbuttonCopiar()) {
 		try {	
 			KpetrfusStub ppStub =  new KpetrfusStub();
@@ -484,7 +493,14 @@ public void handleClick(ClickEvent clickEvent) {
 											"Informaci\u00f3n Copiado Datos",
 											javax.swing.JOptionPane.ERROR_MESSAGE);			
 			}
-		} catch(Exception e) { System.out.println( e ); }
+		} catch(Exception e) {
+			System.out.println( e );
+			JOptionPane.showMessageDialog(
+					this,
+					"No se han podido copiar los valores de los campos",
+					"Informaci\u00f3n Copiado Datos",
+					javax.swing.JOptionPane.ERROR_MESSAGE);
+		}
 	}
 }
 /**
