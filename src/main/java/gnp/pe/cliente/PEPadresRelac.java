@@ -658,7 +658,11 @@ public class PEPadresRelac extends javax.swing.JPanel implements gnp.ae.presenta
 				getLista().setIndUltimaPagina(mensajeVta.getInultpag());
 				getLista().addPagina(mensajeVta.getEstvlpe(), mensajeVta.getNuocurre());
 
-			} 
+			} else {
+				if (tratarErrorKpelmlpe(mensajeVta)) {
+					llenarLista(primero);
+				}
+			}
 
 		} catch (AqObjMensaje obj) {
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema
@@ -706,6 +710,10 @@ public class PEPadresRelac extends javax.swing.JPanel implements gnp.ae.presenta
 				getLista().addPagina(mensajeVta.getEstvlpe(),
 						mensajeVta.getNuocurre());
 
+			} else {
+				if (tratarErrorKpelmlpe(mensajeVta)) {
+					llenarLista(tipoPagina, primero);
+				}
 			}
 
 		} catch (AqObjMensaje obj) {
