@@ -1593,6 +1593,7 @@ public class PEPanelAltaMttoPersonas extends javax.swing.JPanel
 				// After a concurrency error the entry is discarded and the panel resets to an
 				// empty create screen; no save is attempted.
 				if (getErrorConcurrencia() == true) {
+					setErrorConcurrencia(false);
 					setModoAux(1);
 					return;
 				}
@@ -1984,7 +1985,7 @@ public class PEPanelAltaMttoPersonas extends javax.swing.JPanel
 
 	/**
 	 * Lists KPETSES rows for ESREGIST "R" and the header's person type, starting at
-	 * primerElemento. It updates numRegistro, and indUltPag on the last page.
+	 * primerElemento. It updates numRegistro, and indUltPag on the last page or on an error.
 	 */
 	public void llamarServConsTabla(String primerElemento){
 		try{
@@ -2010,6 +2011,7 @@ public class PEPanelAltaMttoPersonas extends javax.swing.JPanel
 				ltRespuesta = tgSercivio.listaSemiflexibles(miTabla);
 				if(ltRespuesta.getInseverr() >= '4'){
 					System.out.println("Error en el servicio de lista:" );
+					indUltPag = "S";
 				}else{
 					// On the last page numRegistro keeps the item of the final row read. With zero
 					// rows it keeps its earlier value. Characters 2 to 6 of cdelemen are the
@@ -2026,12 +2028,14 @@ public class PEPanelAltaMttoPersonas extends javax.swing.JPanel
 						cdelemen.substring(2,6).trim();
 			    }
 			}catch(AqObjMensaje miMensaje){
+				indUltPag = "S";
 				System.out.println(
 				"Excepcion de los servicios de distribución" + miMensaje);
 			}
 		}catch(Exception ex){
 			System.out.println( "PEPanelAltaMttoPersonas: " +
 				"Excepcion en el metodo llamarServConsTabla " +ex);
+			indUltPag = "S";
 		}
 	}
 
@@ -2309,8 +2313,8 @@ public class PEPanelAltaMttoPersonas extends javax.swing.JPanel
 
 	/**
 	 * Tab validity notifications from AqTab. A concurrency error freezes the buttons. In both
-	 * modes only the header and the tab that just changed are compared; the stored state of the
-	 * other tab is not consulted.
+	 * modes the header, the tab that just changed and the stored state of the other tab must all
+	 * be valid.
 	 */
 	public void notificacionCambioEstadoPestanya(int nuevoEstado, int pestanya) {
 		try {
@@ -2319,12 +2323,14 @@ public class PEPanelAltaMttoPersonas extends javax.swing.JPanel
 			if (modo == 1) {
 				if (pestanya == PEPanelAltaMttoPersonas.ALTA_DATOS_GENERALES) {
 					setEstadoPestanyaDatosGenerales(nuevoEstado);
-					boolean l_habilitado = (nuevoEstado == 2 && getEstadoCabecera() == 2);
+					boolean l_habilitado = (nuevoEstado == 2 && getEstadoCabecera() == 2
+							&& getEstadoPestanyaDatInt() == 2);
 					getAqBotonAceptar().setEnabled(l_habilitado);
 					getAqPushButtonRepetir().setEnabled(l_habilitado);
 				} else if (pestanya == PEPanelAltaMttoPersonas.ALTA_OTROS_DATOS) {
 					setEstadoPestanyaDatInt(nuevoEstado);
-					boolean l_habilitado = (nuevoEstado == 2 && getEstadoCabecera() == 2);
+					boolean l_habilitado = (nuevoEstado == 2 && getEstadoCabecera() == 2
+							&& getEstadoPestanyaDatosGenerales() == 2);
 					getAqBotonAceptar().setEnabled(l_habilitado);
 					getAqPushButtonRepetir().setEnabled(l_habilitado);
 				}
@@ -2333,12 +2339,14 @@ public class PEPanelAltaMttoPersonas extends javax.swing.JPanel
 					setEstadoPestanyaDatosGenerales(nuevoEstado);
 					getAqBotonAceptar().setEnabled(
 							(nuevoEstado == 2)
-									&& (getEstadoCabecera() == 2));
+									&& (getEstadoCabecera() == 2)
+									&& (getEstadoPestanyaDatInt() == 2));
 				} else if (pestanya == PEPanelAltaMttoPersonas.ALTA_OTROS_DATOS) {
 					setEstadoPestanyaDatInt(nuevoEstado);
 					getAqBotonAceptar().setEnabled(
 							(nuevoEstado == 2)
-									&& (getEstadoCabecera() == 2));
+									&& (getEstadoCabecera() == 2)
+									&& (getEstadoPestanyaDatosGenerales() == 2));
 				}
 			}
 		} catch (Exception e) {
@@ -2380,7 +2388,7 @@ public class PEPanelAltaMttoPersonas extends javax.swing.JPanel
 		int valor;
 		if (getPEPanelPropuestas().getListPropuestas().isVisible()) {
 			valor = getPEPanelPropuestas().getListPropuestas().getSelectedIndex();
-			if (propuestasNomApe.getListaDePropuestas().size() > valor) {
+			if (propuestasNomApe.getListaDePropuestas().size() > valor + 1) {
 				getPEPanelPropuestas().getListPropuestas().select(valor + 1);
 			}
 		}
@@ -2724,6 +2732,8 @@ public class PEPanelAltaMttoPersonas extends javax.swing.JPanel
 			getAqPushButtonHijos().setVisible(false);
 			getAqPushButtonDetalleHijos().setVisible(false);
 			altaRealizado = false;
+			consultaRealizada = false;
+			estDatHijos = null;
 			obtenerParametrosUsuario();
 			break;
 		case 2:
@@ -2997,6 +3007,7 @@ public class PEPanelAltaMttoPersonas extends javax.swing.JPanel
 		int aux=0;
 		// Reset on every check so that a value from an earlier check never reaches altaPersona.
 		fenacconOFAC = 0;
+		personaOFAC = false;
  	  	try{
 		 	String codfilia = getPePanelIdPersonal().obtenerCampos().getDnap1rzs()
 		 	+ getPePanelIdPersonal().obtenerCampos().getDnap2rzs()+  getPePanelIdPersonal().obtenerCampos().getDnnomrzs();
