@@ -369,9 +369,9 @@ public void displayPanels(boolean visible) {
 		}
 		
 	}catch(java.lang.Throwable exc){
-		((PePanelIdPersonalCRM)this.getParent()).launchMensajeError(String.valueOf(getAlmacenaDatosConsulta().getCderror()));
-		((PePanelIdPersonalCRM)this.getParent()).limpiaBusquedaCodFiliac();
-		((PePanelIdPersonalCRM)this.getParent()).loadLayoutPerFisicas();
+		getPePanelIdPersonalCRM().launchMensajeError(String.valueOf(getAlmacenaDatosConsulta().getCderror()));
+		getPePanelIdPersonalCRM().limpiaBusquedaCodFiliac();
+		getPePanelIdPersonalCRM().loadLayoutPerFisicas();
 		handleException(exc, "displayPanels()");
 	}
 	
@@ -435,6 +435,9 @@ private void salvarDatos() {
 		
 	} catch(java.lang.Throwable exc) {
 		
+		AqObjMensaje msgError = new AqObjMensaje(3, PE);
+		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
+		caja.mostrar(msgError, (short) 10);
 		handleException(exc, "salvarDatos()");
 		
 	}
