@@ -1046,9 +1046,10 @@ public void guardarDatosVIP(){
 				clave = msjVtaVIPOri.getKperglva()[i].getCdsubper();
 				encontrado = false;
 				for ( int j = 0; j < msjVtaVIP.getNuocurre(); j++ ){
-					// Entries are matched on cdsubper only. An entry kept under the same cdsubper
-					// sends nothing, even if its cdclaper differs from the snapshot.
-					encontrado = clave.compareTo( msjVtaVIP.getKperglva()[j].getCdsubper() )==0;
+					// Entries are matched on cdsubper and cdclaper. An entry whose cdclaper differs
+					// from the snapshot is sent as "BA" for the old one and "AL" for the new one.
+					encontrado = clave.compareTo( msjVtaVIP.getKperglva()[j].getCdsubper() )==0 &&
+						String.valueOf( msjVtaVIPOri.getKperglva()[i].getCdclaper() ).equals( String.valueOf( msjVtaVIP.getKperglva()[j].getCdclaper() ) );
 					if ( encontrado ) break;
 				}      
 				if ( !encontrado )    // la subpersona se borro o el VIP de la subpersona cambio
@@ -1058,7 +1059,8 @@ public void guardarDatosVIP(){
 				clave = msjVtaVIP.getKperglva()[i].getCdsubper();
 				encontrado = false;
 				for ( int j = 0; j < msjVtaVIPOri.getNuocurre(); j++ ){
-					encontrado = clave.compareTo( msjVtaVIPOri.getKperglva()[j].getCdsubper() )==0;
+					encontrado = clave.compareTo( msjVtaVIPOri.getKperglva()[j].getCdsubper() )==0 &&
+						String.valueOf( msjVtaVIP.getKperglva()[i].getCdclaper() ).equals( String.valueOf( msjVtaVIPOri.getKperglva()[j].getCdclaper() ) );
 					if ( encontrado ) break;
 				}      
 				if ( !encontrado )   // la subpersona se agrego o el VIP de la subpersona cambio
@@ -1334,7 +1336,7 @@ private void llenarDatos() {
 			// ***** Datos normalizados *****
 			if( new TCodigoKPETOPG().getDescripcion( msjSal.getEstiddai().getTcoriper() ) != null )
 				getAqTextFieldOrigenDatos().setValue( new TCodigoKPETOPG().getDescripcion( msjSal.getEstiddai().getTcoriper().trim().toUpperCase() ) );
-			if ( msjSal.getEstiddai().getCdficext() != " " ) getAqTextFieldCodFicheroExterno().setValue( msjSal.getEstiddai().getCdficext().trim() );
+			if ( msjSal.getEstiddai().getCdficext() != null && msjSal.getEstiddai().getCdficext().trim().length() > 0 ) getAqTextFieldCodFicheroExterno().setValue( msjSal.getEstiddai().getCdficext().trim() );
 			if ( msjSal.getEstiddai().getIndanorm() != null ) { 
 				if( msjSal.getEstiddai().getIndanorm().trim().toUpperCase().equals( "S" ) )
 					getAqCheckBoxDatosNormalizados().setState( 1 );
