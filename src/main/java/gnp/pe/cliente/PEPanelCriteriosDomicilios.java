@@ -913,6 +913,7 @@ public class PEPanelCriteriosDomicilios extends JPanel implements ChangeSelected
 				Kpergcdo.setTccopost(getPEPanelUbicaDom().getCodigoPostal()); // CODIGO POSTAL
 				Kpergcdo.setNoprovin(getPEPanelUbicaDom().getDescripcionProvincia()); // PROVINCIA
 				Kpergcdo.setTccopais(pais); // PAIS
+				Kpergcdo.setTccopine(cdopine); // CD. INTERNO POBLACION
 
 
 
