@@ -2675,8 +2675,8 @@ private void laboralesModoConsulta() {
 private void laboralesModoMant() {
 	
 	getCodigoCNO().setProtegido(false);
-	getAqSimpleComboBoxTipCon().setProtegida(false);
-	 getAqSimpleComboBoxCatL().setProtegida(false);
+	getAqSimpleComboBoxTipCon().setEnabled(true);
+	 getAqSimpleComboBoxCatL().setEnabled(true);
 	getAqTextFieldEm().setProtegido(false);
 	getAqTextFieldNumeroEmpleado().setProtegido(false);
 
@@ -3519,7 +3519,7 @@ private void validarFechasPermiso1(java.awt.event.FocusEvent e) {
 private void validarFechasPermiso1(java.awt.event.KeyEvent e) {
 
 	// Enter-key counterpart of the focus check for permit 1. It uses the same today and
-	// obtención/expedición checks but has no empty-caducidad handling.
+	// obtención/expedición checks but lacks the focus path's empty-caducidad recheck of expedición.
 	if (e.getSource() == getAqFechaFO1() && getAqFechaFO1().getEstado() == 2) {
 		try {
 			if (getAqFechaFO1().getValueAsInt() > gnp.pe.comun.PEUtilidades.getFechaActualAsInt())
@@ -3562,7 +3562,8 @@ private void validarFechasPermiso1(java.awt.event.KeyEvent e) {
 			}
 		}
 		// Expedición must be strictly before caducidad, so equal dates fail.
-		if (getAqFechaFCad1().getEstado() == 2 || !dependenciaExpedicionCaducidadOK1) {
+		if ((getAqFechaFCad1().getEstado() == 2 || !dependenciaExpedicionCaducidadOK1) &&
+				getAqFechaFCad1().getValue() != null) {
 			if (getAqFechaFEx1().getValueAsInt() >= getAqFechaFCad1().getValueAsInt()) {
 				getAqFechaFCad1().setEstado(3);
 				getAqFechaFEx1().setEstado(3);
