@@ -1526,7 +1526,7 @@ private AqGroupBox getAqGroupBoxTelefonos()
 	    			getAlmacenaDatosCRMCapturadosLocal().setNuinteri(getAqTextFieldNumeroInterior().getText());
 	    		}
 	    		if(getAqTextFieldInformacionAdicional().getValueText()!=null && getAqTextFieldInformacionAdicional().getValueText().compareTo("")!=0){
-	    			((PEPanelAltaMttoPersonasCRM)getParent().getParent().getParent()).getAlmacenaDatosCRMCapturados().setTxinfadi(getAqTextFieldInformacionAdicional().getText());
+	    			getAlmacenaDatosCRMCapturadosLocal().setTxinfadi(getAqTextFieldInformacionAdicional().getText());
 	    		}
 	    		if(getAqTextFieldNumeroExterior().getValueText()!=null && getAqTextFieldNumeroExterior().getValueText().compareTo("")!=0){
 	    			getAlmacenaDatosCRMCapturadosLocal().setNuvia(getAqTextFieldNumeroExterior().getText());
@@ -1955,7 +1955,7 @@ private AqGroupBox getAqGroupBoxTelefonos()
 		      			}
 		      		}else{
 		      			((AqField)getAqTextFieldEmail()).setEstado(2);
-		      			((PEPanelAltaMttoPersonasCRM)getParent().getParent().getParent()).banValidaHabilitarBotonAceptar[15]=true;
+		      			((PEPanelAltaMttoPersonasCRM)getParent().getParent().getParent()).banValidaHabilitarBotonAceptar[15]=false;
 				}
 			}
 			/////////////////////////////////////////////////
@@ -2640,7 +2640,7 @@ public void cargaDatGenIni(Kpelvcrm datosIni) {
 
 			  // Only a catalog lookup that returned a description in dato[1] fills the field. When
 			  // the lookup is skipped, dato[1] stays null.
-			  if (kpelvcrm.getTcproacs().compareTo("") != 0 && dato[1] != "" ){
+			  if (kpelvcrm.getTcproacs() != null && kpelvcrm.getTcproacs().compareTo("") != 0 && dato[1] != null && dato[1].compareTo("") != 0 ){
 				((TcCodigo)getProfesiones()).setValue(kpelvcrm.getTcproacs(), dato[1]);
 				((PECodigoCatalogos)getProfesiones()).setCodigoAuxiliar(kpelvcrm.getTcproacs());
 				((PECodigo)getProfesiones()).setEstado(2);
@@ -2655,7 +2655,7 @@ public void cargaDatGenIni(Kpelvcrm datosIni) {
 			  
 			 // This follows the same rule as profession: the field is filled only when the lookup
 			 // gave a description.
-			 if (kpelvcrm.getTcnaacec().compareTo("") != 0 && datos[1] != "" ){
+			 if (kpelvcrm.getTcnaacec() != null && kpelvcrm.getTcnaacec().compareTo("") != 0 && datos[1] != null && datos[1].compareTo("") != 0 ){
 				((TcCodigo)getCodigoOcupacion()).setValue(kpelvcrm.getTcnaacec(), datos[1]);
 				((PECodigoCatalogos)getCodigoOcupacion()).setCodigoAuxiliar(kpelvcrm.getTcnaacec());
 				((PECodigo)getCodigoOcupacion()).setEstado(2);
@@ -2881,7 +2881,11 @@ public void cargaDatGenIni(Kpelvcrm datosIni) {
   			String SexoSel = ( getAqRadioButtonHombre().getState() == 1)?
             "H" : ( getAqRadioButtonMujer().getState() == 1)? "M" : "";
   			String Provinvia=null;
-  			Provinvia = getPEPanelUbicaDom().getCodigoPoblacion();
+  			if ( getPEPanelNacimiento().isMexico() && getPEPanelNacimiento().getCodigoPoblacion() != null ) {
+  				Provinvia = getPEPanelNacimiento().getCodigoPoblacion();
+  			} else {
+  				Provinvia = "";
+  			}
   			
             // Hyphens are stripped from the RFC before it is validated.
             String RFC = this.eliminaGuionRFC(getAqTextFieldRFCPersFisicas().getText());
@@ -3009,7 +3013,7 @@ public void cargaDatGenIni(Kpelvcrm datosIni) {
 					this.getAqFechaNacimiento().setEstado( 2 );
 					( (PEPanelAltaMttoPersonasCRM) this.getParent().getParent().getParent() ).banValidaHabilitarBotonAceptar[7] = false;
 				}
-		        else if (this.getAqFechaNacimiento().getText().trim().length() > 10 && this.getAqFechaNacimiento().getText().trim().length() < 10 ) {
+		        else if (this.getAqFechaNacimiento().getText().trim().length() > 10 || this.getAqFechaNacimiento().getText().trim().length() < 10 ) {
 		          this.getAqFechaNacimiento().setEstado( 1 );
 					( (PEPanelAltaMttoPersonasCRM) this.getParent().getParent().getParent() ).banValidaHabilitarBotonAceptar[7] = false;
 				}
@@ -3090,6 +3094,7 @@ public void cargaDatGenIni(Kpelvcrm datosIni) {
 		    }
 	      }
 	      catch ( Exception e ) {
+	        throw new RuntimeException( e );
 	      }
 	    }
 
@@ -3271,5 +3276,7 @@ public void cargaDatGenIni(Kpelvcrm datosIni) {
 	 * @param exception
 	 */
 		private void handleException(Throwable exception, String nombreMetodo) {
+			System.err.println(NOMBRE_CLASE + "." + nombreMetodo);
+			exception.printStackTrace();
 		}
 }
