@@ -1154,8 +1154,9 @@ private void initialize() {
 	getAqTextFieldRFC().addFocusListener(this);
 	getAqCheckBoxRecienteConstitucion().addValueChangedListener(this);
 	getAqCheckBoxRegimenSimplificado().addValueChangedListener(this);
-	// Runs last, so its language selection replaces the one made above.
+	// Runs after the selection above, so its language selection replaces it.
 	valoresPorDefecto();
+	cambio = false;
 }
 /**
 * Usuario pulsó una tecla.
@@ -1454,6 +1455,7 @@ public void validaciones() {
 		*/
 		validarRFC();
 	} catch (Exception ex) {
+		getAqFechaCons().setEstado(3);
 	}
 }
 /**
