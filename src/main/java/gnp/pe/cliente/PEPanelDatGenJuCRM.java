@@ -520,6 +520,7 @@ private void loadListener() {
 	getAqTextFieldCalle().addKeyListener(this);
 
 	getAqTextFieldCalle().addValueChangedListener(this);
+	getAqTextFieldNumeroExterior().addKeyListener(this);
 	getAqTextFieldNumeroExterior().addValueChangedListener(this);
 	
 	
@@ -747,7 +748,7 @@ public void creaPanelDatGenJuCRM (Kpelvcrm kpelvcrm)
 			datos1 = PECatalogoModeloTablas.validarCodigoCatalogo((kpelvcrm.getTcnaacec()),getCodigoGiro().getModeloCatalogo().getNombreTablaRelacion());
 		}
 		
-		if (kpelvcrm.getTcnaacec().compareTo("")!=0 && datos1[1] != "") 
+		if (kpelvcrm.getTcnaacec() != null && kpelvcrm.getTcnaacec().compareTo("")!=0 && datos1[1] != "") 
 		{
 			getCodigoGiro().setValue(kpelvcrm.getTcnaacec(),datos1[1]);
 			getCodigoGiro().setCodigoAuxiliar(kpelvcrm.getTcnaacec());
@@ -829,7 +830,7 @@ public void creaPanelDatGenJuCRM (Kpelvcrm kpelvcrm)
 		}
 		// Asentamiento data is loaded only for "MEX". For other countries those fields stay as
 		// limpiaCamposCaptura left them.
-		if (kpelvcrm.getTccopais().compareTo("MEX")==0)
+		if (kpelvcrm.getTccopais() != null && kpelvcrm.getTccopais().compareTo("MEX")==0)
 		{
 			if (kpelvcrm.getTctiasen() != null )
 			{
@@ -1128,14 +1129,14 @@ private void validaCheckBoxEditDomicilio(ValueChangedEvent event)
 				// a change in the comparisons of both almacenaDatosDeCampos methods.
 				datosIniciales.setNuextel1(REGISTRO_EN_BLANCO);
 				datosIniciales.setNuprecd1(REGISTRO_EN_BLANCO);
-				datosIniciales.setNuprecd1(REGISTRO_EN_BLANCO);
+				datosIniciales.setNuprecl1(REGISTRO_EN_BLANCO);
 				datosIniciales.setNutelf1(REGISTRO_EN_BLANCO);
 				datosIniciales.setTcprepa1(REGISTRO_EN_BLANCO);
 				datosIniciales.setTcticom1(REGISTRO_EN_BLANCO);
 				
 				datosIniciales.setNuextel2(REGISTRO_EN_BLANCO);
 				datosIniciales.setNuprecd2(REGISTRO_EN_BLANCO);
-				datosIniciales.setNuprecd2(REGISTRO_EN_BLANCO);
+				datosIniciales.setNuprecl2(REGISTRO_EN_BLANCO);
 				datosIniciales.setNutelf2(REGISTRO_EN_BLANCO);
 				datosIniciales.setTcprepa2(REGISTRO_EN_BLANCO);
 				datosIniciales.setTcticom2(REGISTRO_EN_BLANCO);
@@ -1184,33 +1185,33 @@ private void validaCheckBoxEditDomicilio(ValueChangedEvent event)
 				
 				
 				Kpergico tel1 	= new  Kpergico();
-				if (((PEPanelAltaMttoPersonasCRM)(this.getParent().getParent().getParent())).getAlmacenaDatosCRMCapturados().getNuextel1() != null )
+				if (getAlmacenaDatosCRMCapturadosLocal().getNuextel1() != null )
 					tel1.setNuextel1(getAlmacenaDatosCRMCapturadosLocal().getNuextel1());
-				if (((PEPanelAltaMttoPersonasCRM)(this.getParent().getParent().getParent())).getAlmacenaDatosCRMCapturados().getNuprecd1() != null )
+				if (getAlmacenaDatosCRMCapturadosLocal().getNuprecd1() != null )
 					tel1.setNuprecd1(getAlmacenaDatosCRMCapturadosLocal().getNuprecd1());
-				if (((PEPanelAltaMttoPersonasCRM)(this.getParent().getParent().getParent())).getAlmacenaDatosCRMCapturados().getNuprecl1() != null )
+				if (getAlmacenaDatosCRMCapturadosLocal().getNuprecl1() != null )
 					tel1.setNuprecl1(getAlmacenaDatosCRMCapturadosLocal().getNuprecl1());
-				if (((PEPanelAltaMttoPersonasCRM)(this.getParent().getParent().getParent())).getAlmacenaDatosCRMCapturados().getNutelf1() != null )				
+				if (getAlmacenaDatosCRMCapturadosLocal().getNutelf1() != null )				
 					tel1.setNutelf1(getAlmacenaDatosCRMCapturadosLocal().getNutelf1());
-				if (((PEPanelAltaMttoPersonasCRM)(this.getParent().getParent().getParent())).getAlmacenaDatosCRMCapturados().getTcprepa1() != null )				
+				if (getAlmacenaDatosCRMCapturadosLocal().getTcprepa1() != null )				
 					tel1.setTcprepa1(getAlmacenaDatosCRMCapturadosLocal().getTcprepa1());
-				if (((PEPanelAltaMttoPersonasCRM)(this.getParent().getParent().getParent())).getAlmacenaDatosCRMCapturados().getTcticom1() != null )				
+				if (getAlmacenaDatosCRMCapturadosLocal().getTcticom1() != null )				
 					tel1.setTcticom1(getAlmacenaDatosCRMCapturadosLocal().getTcticom1());
 				
 				getPEPanelTelefono1().setDatos(tel1);
 				
 				Kpergico tel2 	= new  Kpergico();
-				if (((PEPanelAltaMttoPersonasCRM)(this.getParent().getParent().getParent())).getAlmacenaDatosCRMCapturados().getNuextel2() != null )
+				if (getAlmacenaDatosCRMCapturadosLocal().getNuextel2() != null )
 					tel2.setNuextel1(getAlmacenaDatosCRMCapturadosLocal().getNuextel2());
-				if (((PEPanelAltaMttoPersonasCRM)(this.getParent().getParent().getParent())).getAlmacenaDatosCRMCapturados().getNuprecd2()!= null )				
+				if (getAlmacenaDatosCRMCapturadosLocal().getNuprecd2()!= null )				
 					tel2.setNuprecd1(getAlmacenaDatosCRMCapturadosLocal().getNuprecd2());
-				if (((PEPanelAltaMttoPersonasCRM)(this.getParent().getParent().getParent())).getAlmacenaDatosCRMCapturados().getNuprecl2() != null )				
+				if (getAlmacenaDatosCRMCapturadosLocal().getNuprecl2() != null )				
 					tel2.setNuprecl1(getAlmacenaDatosCRMCapturadosLocal().getNuprecl2());
-				if (((PEPanelAltaMttoPersonasCRM)(this.getParent().getParent().getParent())).getAlmacenaDatosCRMCapturados().getNutelf2() != null )				
+				if (getAlmacenaDatosCRMCapturadosLocal().getNutelf2() != null )				
 					tel2.setNutelf1(getAlmacenaDatosCRMCapturadosLocal().getNutelf2());
-				if (((PEPanelAltaMttoPersonasCRM)(this.getParent().getParent().getParent())).getAlmacenaDatosCRMCapturados().getTcprepa2() != null )				
+				if (getAlmacenaDatosCRMCapturadosLocal().getTcprepa2() != null )				
 					tel2.setTcprepa1(getAlmacenaDatosCRMCapturadosLocal().getTcprepa2());				
-				if (((PEPanelAltaMttoPersonasCRM)(this.getParent().getParent().getParent())).getAlmacenaDatosCRMCapturados().getTcticom2() != null )				
+				if (getAlmacenaDatosCRMCapturadosLocal().getTcticom2() != null )				
 					tel2.setTcticom1(getAlmacenaDatosCRMCapturadosLocal().getTcticom2());
 					
 				getPEPanelTelefono2().setDatos(tel2);
@@ -1219,14 +1220,14 @@ private void validaCheckBoxEditDomicilio(ValueChangedEvent event)
  				// reported as changes.
  				datosIniciales.setNuextel1(tel1.getNuextel1());
 				datosIniciales.setNuprecd1(tel1.getNuprecd1());
-				datosIniciales.setNuprecd1(tel1.getNuprecd1());
+				datosIniciales.setNuprecl1(tel1.getNuprecl1());
 				datosIniciales.setNutelf1(tel1.getNutelf1());
 				datosIniciales.setTcprepa1(tel1.getTcprepa1());
 				datosIniciales.setTcticom1(tel1.getTcticom1());
 				
 				datosIniciales.setNuextel2(tel2.getNuextel1());
 				datosIniciales.setNuprecd2(tel2.getNuprecd1());
-				datosIniciales.setNuprecd2(tel2.getNuprecd1());
+				datosIniciales.setNuprecl2(tel2.getNuprecl1());
 				datosIniciales.setNutelf2(tel2.getNutelf1());
 				datosIniciales.setTcprepa2(tel2.getTcprepa1());
 				datosIniciales.setTcticom2(tel2.getTcticom1());
@@ -1301,7 +1302,7 @@ private void almacenaDatosDeCampos(ValueChangedEvent event)
 					}
 				}	
 				else
-					if (((TcCodigo)getCodigoGiro()).getValue().trim().compareTo(datosIniciales.getTcnaacec()) != 0)
+					if (((TcCodigo)getCodigoGiro()).getValue().trim().compareTo(datosIniciales.getTcnaacec()) == 0)
 					{
 						((PEPanelAltaMttoPersonasCRM)(this.getParent().getParent().getParent())).banValidaHabilitarBotonAceptar[4] = false;
 					}
@@ -1313,7 +1314,7 @@ private void almacenaDatosDeCampos(ValueChangedEvent event)
 			int FechaConst = 0;
 			if (((JTextComponent)getAqFechaConstitucion()).getText() != null)
 			{
-				if(((JTextComponent)getAqFechaConstitucion()).getText().compareTo(new StringBuffer(String.valueOf(datosIniciales.getFenaccon())).toString())!=0)
+				if(String.valueOf(convierteFormatoFecha(((JTextComponent)getAqFechaConstitucion()).getText())).compareTo(new StringBuffer(String.valueOf(datosIniciales.getFenaccon())).toString())!=0)
 				{
 					FechaConst = convierteFormatoFecha(((JTextComponent)getAqFechaConstitucion()).getText());
 					
@@ -1342,7 +1343,7 @@ private void almacenaDatosDeCampos(ValueChangedEvent event)
 						}
 					}
 				}
-				else if(((JTextComponent)getAqFechaConstitucion()).getText().compareTo(new StringBuffer(String.valueOf(datosIniciales.getFenaccon())).toString())==0)
+				else if(String.valueOf(convierteFormatoFecha(((JTextComponent)getAqFechaConstitucion()).getText())).compareTo(new StringBuffer(String.valueOf(datosIniciales.getFenaccon())).toString())==0)
 				{
 					((PEPanelAltaMttoPersonasCRM)(this.getParent().getParent().getParent())).banValidaHabilitarBotonAceptar[7] = false;
 				}
@@ -1387,7 +1388,7 @@ private void almacenaDatosDeCampos(ValueChangedEvent event)
 			if (
 				(getAqSimpleComboBoxTipoSociedad().getCodSelectedAsString()  != null && ((String)getAqSimpleComboBoxTipoSociedad().getCodSelectedAsString()).trim().compareTo(REGISTRO_EN_BLANCO)!=0)
 				&&
-				(getAqSimpleComboBoxTipoSociedad().getCodSelectedAsString()  != datosIniciales.getTctisoci())
+				(!((String)getAqSimpleComboBoxTipoSociedad().getCodSelectedAsString()).equals(datosIniciales.getTctisoci()))
 			  )
 			{
 				((PEPanelAltaMttoPersonasCRM)(this.getParent().getParent().getParent())).getAlmacenaDatosCRMCapturados().setTctisoci(getAqSimpleComboBoxTipoSociedad().getCodSelectedAsString());
