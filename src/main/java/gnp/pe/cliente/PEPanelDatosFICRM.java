@@ -1019,7 +1019,7 @@ import java.awt.event.KeyListener;
 								((PEPanelAltaMttoPersonasCRM)getParent().getParent().getParent()).getAlmacenaDatosCRMCapturados().getCrm().getOcccrm()[k].setTclobser(((PEListadoDTO)getAqListaObs().get(k)).getCodigo());
 								((PEPanelAltaMttoPersonasCRM)getParent().getParent().getParent()).getAlmacenaDatosCRMCapturados().getCrm().getOcccrm()[k].setTxobserv(((PEListadoDTO)getAqListaObs().get(k)).getDescripcion());
 					}
-					((PEPanelAltaMttoPersonasCRM)getParent().getParent().getParent()).banValidaHabilitarBotonAceptar[50]=true;
+					((PEPanelAltaMttoPersonasCRM)getParent().getParent().getParent()).banValidaHabilitarBotonAceptar[49]=true;
 					((PEPanelAltaMttoPersonasCRM)getParent().getParent().getParent()).validaHabilitaBotonAceptar();
 			}
 					catch (Throwable ivjExc) {
@@ -1174,6 +1174,7 @@ import java.awt.event.KeyListener;
 				}
 			}
 			catch (Throwable ivjExc) {
+				existeElemento = 4;
 				handleException(ivjExc, "validacionRegistrosDuplicadosObs()");
 			}
 			return existeElemento;
@@ -1296,11 +1297,11 @@ import java.awt.event.KeyListener;
 			// ha realizado un cambio, en caso contrario entonces no se setean los datos
 			private void almacenaDatosDeCampos (FocusEvent event) {
 				try {
-					// Only a non-blank name that differs from the initial value is copied to the
+					// Only a valid (state 2), non-blank name that differs from the initial value is copied to the
 					// parent and sets flag 50; any other value sets flag 50 to false. The
 					// accept-button check runs on every focus loss, whatever the source.
 					if (event.getSource() == this.getAqTextFieldNomPref()) {
-						if (this.getAqTextFieldNomPref().getValueText() != null &&
+						if (this.getAqTextFieldNomPref().getValueText() != null && this.getAqTextFieldNomPref().getEstado() == 2 &&
 							(this.getAqTextFieldNomPref().getValueText().trim()).compareTo("") != 0 &&
 							!this.getAqTextFieldNomPref().getValueText().equals(this.datosIniciales.getCrm().getNoprecte())) {
 									((PEPanelAltaMttoPersonasCRM)getParent().getParent().getParent()).getAlmacenaDatosCRMCapturados().getCrm().setNoprecte(this.getAqTextFieldNomPref().getValueText());
@@ -1400,6 +1401,7 @@ import java.awt.event.KeyListener;
 
 	// al perder el foco obtendra el dato para almacenarlo
 		public void focusLost (FocusEvent event) {
+			this.validacionesCampos(event);
 			// Leaving the year field is the second trigger for adding a dependant; the first is
 			// the relationship combo's value change.
 			if (event.getSource() == this.getAqTextFieldAnioDepEco()) {
