@@ -297,7 +297,7 @@ public void anyadirPulsado() {
 			if (getPEPanelCriteriosDomBancarias1().getPEComponenteAltasDomBanc_II().getEntidad() != null){
 				mDatosBancariosDB.setCdbanco(getPEPanelCriteriosDomBancarias1().getPEComponenteAltasDomBanc_II().getEntidad());// Entidad
 			}
-			if ((mDatosBancariosDB.getTctidtba() == "R") || (mDatosBancariosDB.getTctidtba() == "D"))
+			if ("R".equals(mDatosBancariosDB.getTctidtba()) || "D".equals(mDatosBancariosDB.getTctidtba()))
 			{
 				if (getPEPanelCriteriosDomBancarias1().getPEComponenteAltasDomBanc_II().getFechaVigencia() != 0){
 					mDatosBancariosDB.setFevencim(getPEPanelCriteriosDomBancarias1().getPEComponenteAltasDomBanc_II().getFechaVigencia());//Vigencia
@@ -1244,6 +1244,7 @@ public void llamarServicioLista(short tipo, Object key) {
 						gnp.ae.presentacion.messagebox.AqCajaMensaje cajaErrorKPEM07S = new gnp.ae.presentacion.messagebox.AqCajaMensaje (gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 						if (cajaErrorKPEM07S.mostrar(aqObjError, (short) 12) == 24){
 							llamarServicioLista((short)0, null);
+							return;
 						}
 							
 					}else{
