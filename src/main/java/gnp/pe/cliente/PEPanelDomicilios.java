@@ -162,7 +162,8 @@ public void aceptarPulsado()
       }else{
         if (datos.getIndopral().equals("S")){
           this.paisDomicilioPrincipal = datos.getTccopais(); 
-            if (getNacionResidencia().compareTo(this.paisDomicilioPrincipal) != 0) {
+            if (getNacionResidencia() != null && getNacionResidencia().compareTo("") != 0
+                && getNacionResidencia().compareTo(this.paisDomicilioPrincipal) != 0) {
               mostrarMensaje(1301, (short) 10);
               errorMtto = true;
               return;
@@ -254,6 +255,7 @@ public void aceptarPulsado()
       PEItemListaDomicilios nuevoItem = new PEItemListaDomicilios(registro);      
 
       // Recarga la lista de domicilios
+      getAqAltasMasivas().getLista().clear();
       llamarServicioLista((short)0, null);
                   
       // Notifica el nuevo indicador de domicilio principal si ha sido modificado
@@ -1808,8 +1810,9 @@ public void reactivarPulsado()
       // Si hubo error, muéstralo
       if (retVal.getCderror() != 0)
       {
-        // The message is shown, but the row is still removed from the list afterwards.
+        // The message is shown and the row stays in the list.
         mostrarMensaje(retVal.getCderror(), (short) 10);
+        return;
       }
         
       // Borra el seleccionado de la lista
