@@ -95,9 +95,9 @@ public PEVentanaAdmonCodigoPadre() {
  */
 public PEVentanaAdmonCodigoPadre(int estado) {
 	super();
+	this.setEstado(estado);
 	initialize();
 	this.deshabilita();
-	this.setEstado(estado);
 }
 /**
  * PEVentanaAdmonCodigoPadre constructor comment.
@@ -1039,7 +1039,11 @@ public void llenarLista(short modo,Object fila) {
 			if (this.getLista().getNumeroItems() > 0) {
 				this.getAqPushButtonCopiarCampos().setEnabled(true);
 			}
-		} 
+		} else {
+			this.getLista().clear();
+			this.getAqPushButtonCopiarCampos().setEnabled(false);
+			lanzaMensaje(kpelvlch.getCderror(),(short)10,"","","");
+		}
 	} catch (AqObjMensaje e) {
 		AqCajaMensaje box = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		box.mostrar(e,(short)10);		
@@ -1141,9 +1145,9 @@ public void setKperglpeCP(Kperglpe person0, String tipoPer) {
 		if (kperglpeCP.cdpagper.equals("")) {
 			this.getPePanelIdPersonalPadre().rellenaConCodFiliacion(person0.cdfiliac); 
 		} else {
-			this.getPePanelIdPersonalPadre().setApellido1(kperglpeCP.cdpagper.substring(0,29));
-			this.getPePanelIdPersonalPadre().setApellido2(kperglpeCP.cdpagper.substring(30,59));
-			this.getPePanelIdPersonalPadre().setNombre(kperglpeCP.cdpagper.substring(60,99));
+			this.getPePanelIdPersonalPadre().setApellido1(kperglpeCP.cdpagper.substring(0,30));
+			this.getPePanelIdPersonalPadre().setApellido2(kperglpeCP.cdpagper.substring(30,60));
+			this.getPePanelIdPersonalPadre().setNombre(kperglpeCP.cdpagper.substring(60,100));
 		}
 	} else if ("J".equals(tipoPer)){
 		this.getPePanelIdPersonalPadre().rellenaConCodFiliacion(person0.cdfiliac);
