@@ -231,6 +231,7 @@ PECambioValorTipoPersonaListener {
 	 */
 	public PEVentanaBusquedaPersonas(String suTitulo) {
 		super(suTitulo);
+		initialize();
 	}
 
 	/**
@@ -257,7 +258,8 @@ PECambioValorTipoPersonaListener {
 				&& getPEPanelIdePoblacionCP1().getTelefono().trim().compareTo("") != 0)
 			|| (getPEPanelIdePoblacionCP1().getFechaDeNacimiento() > 0)) {
 			System.out.println(getPEPanelIdePoblacionCP1().getCodigoPostal());
-			System.out.println(getPEPanelIdePoblacionCP1().getCodigoPostal().compareTo(""));
+			if (getPEPanelIdePoblacionCP1().getCodigoPostal() != null)
+				System.out.println(getPEPanelIdePoblacionCP1().getCodigoPostal().compareTo(""));
 			llamarServicioLista((short) 0, null);
 		} else {
 			KpetrperStub stub = new KpetrperStub();
@@ -2023,7 +2025,7 @@ PECambioValorTipoPersonaListener {
 		if(valueChangedEvent.getSource() == this.getaqSmplCmbBxTipoRel()){
 			//Texto de ayuda con la descripción del código seleccionado
 			this.getaqSmplCmbBxTipoRel().setToolTipText(
-				getTCodigoKPETETG1().getDescripcion(
+				getTCodigoKPETRPS().getDescripcion(
 					this.getaqSmplCmbBxTipoRel().getCodSelectedAsString()));
 		}else if(valueChangedEvent.getSource() == this.getAqSmplCmbBxEspPpal()){
 			this.getAqSmplCmbBxEspPpal().setToolTipText(
@@ -2068,8 +2070,10 @@ PECambioValorTipoPersonaListener {
 			this.getPePanelIdPersonal1().setTipoPersConTodos(false);
 			this.getPePanelIdPersonal1().ejecucionModular(3);
 			//PorEspecialidad principal.
-			this.getAqSmplCmbBxEspPpal().setSeleccionado("PR");
-			this.getAqSmplCmbBxEspPpal().setToolTipText("Profesional");
+			if (valueChangedEvent.getSource() != this.getAqSmplCmbBxEspPpal()) {
+				this.getAqSmplCmbBxEspPpal().setSeleccionado("PR");
+				this.getAqSmplCmbBxEspPpal().setToolTipText("Profesional");
+			}
 
 			this.getPEPanelIdePoblacionCP1().clear();
 			this.getPEPanelIdePoblacionCP1().setProtegido(true);
