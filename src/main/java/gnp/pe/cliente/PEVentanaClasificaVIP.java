@@ -529,6 +529,7 @@ private void suprimirPulsado()
 		kpelvlva.setNuocurre((short)(kpelvlva.getNuocurre()-1));
 
 		getAqListClasificaVIP().deseleccionarFilas();
+		getAqBotonSuprimir().setEnabled(false);
 		}
 	catch(java.lang.Exception e) 
 		{System.out.println("Exception en PEVentanaClasificaVIP.suprimirPulsado: "+e);}
