@@ -938,6 +938,7 @@ private void ejecutaServicioHistorico(short accion, Object objFilt){
 	// Paging actions: 0 starts over at page 0, 1 advances one page, and 2 goes back one page.
 	try{
 				int treintavaleer = 0;
+				int paginaAnterior = this.getNumPagina();
 
 				// Si ultima pagina = N y accion = 1 se pasa a la pagina siguiente
 				if (getIndUltPag().equalsIgnoreCase("N")) {
@@ -997,6 +998,7 @@ private void ejecutaServicioHistorico(short accion, Object objFilt){
 					// through llamarServicioLista.
 					if (tratarErrorKpelmc01(datos)){
 
+						this.setNumPagina(paginaAnterior);
 						this.llamarServicioLista(accion,objFilt);
 					}
 				}
