@@ -67,6 +67,7 @@ public PEVentanaCumulos()
 public PEVentanaCumulos(String titulo) 
 {
 	super(titulo);
+	initialize();
 }
 /**
  * Realiza la accion provocada por la pulsacion del boton Aceptar perteneciente al Panel con los criterios
@@ -717,11 +718,12 @@ public void llamarServicioLista(short dami, Object criterio)
 	if (retValue == null) 
 			return;
 
-	// On a list error the maintenance error handler is used, and code 26 there reloads the list
-	// again.
+	// On a list error the list error handler shows the message for the code; a retry accepted
+	// on 1002 asks for the list again.
 	if (retValue.getCderror() != 0) 
 	{
-		tratarErroresMtto(retValue.getCderror());
+		if (tratarErrorLista(retValue.getCderror()))
+			llamarServicioLista(dami, criterio);
 		return;
 	}
 	 
@@ -770,10 +772,9 @@ public static void main(java.lang.String[] args) {
 public Kpelvmcu mantenimientoCumulos(String operacion, Kpelimcu data) 
 {
 	KpetrrelStub proxy;
-	// retValue starts as an empty Kpelvmcu, so when the stub call throws, the caller gets that
-	// object rather than null. The callers' null checks only catch a null returned by the stub
-	// itself.
-	Kpelvmcu retValue = new Kpelvmcu();
+	// retValue starts as null, so when the stub call throws, the caller gets null and its null
+	// check stops it.
+	Kpelvmcu retValue = null;
 	
 	try 
 	{
