@@ -568,10 +568,12 @@ public void handleDoubleClick(DoubleClickEvent e) {
 }
 
 /**
- * Every builder routes failures here, and this does nothing, so a failed build just leaves that
- * field null and the dialog without that part.
+ * Every builder routes failures here, and this prints the stack trace, but a failed build still
+ * leaves that field null and the dialog without that part.
  */
 private void handleException(java.lang.Throwable exception) {
+	System.out.println("--------- UNCAUGHT EXCEPTION ---------");
+	exception.printStackTrace(System.out);
 }
 
 public void handleItemSelected(ItemSelectedEvent e) {
