@@ -92,20 +92,20 @@ public class PEVentanaFusionPersonas extends AqVentana implements ClickListener,
 			dfmmmPE=sfmPE.Kpelmmfu(sfmmmPE);
 			
 		
-		// Every exit except this branch puts datosMK back to "S", so each new merge is sent with
+		// Every exit except answer 21 in this branch puts datosMK back to "S", so each new merge is sent with
 		// "S" unless the user answered 21 to the 1082 prompt.
 		if (dfmmmPE.getCderror()==1082)
 		{
 			AqObjMensaje objMsg= new AqObjMensaje(dfmmmPE.getCderror(),"PE");
 			AqCajaMensaje msg= new AqCajaMensaje(AqSistema.getVentanaMarco());
+			// Only answer 21 repeats the call, with Inmollam switched to "N". The repeat shows its
+			// own messages and closes the window if it succeeds, and its result is returned.
 			if (msg.mostrar(objMsg,(short) 13)==21)
 			{
 				datosMK="N";
+				return fusionar(cdNueIde,tsUltMod1,cdFiliac,tsUltMo1);
 			}
-			// The call is repeated whatever the answer; only answer 21 switches Inmollam to "N"
-			// for the repeat. The repeat shows its own messages and closes the window if it
-			// succeeds, while this call still returns 99.
-			fusionar(cdNueIde,tsUltMod1,cdFiliac,tsUltMo1);
+			datosMK="S";
 			return 99;
 		}
 		
