@@ -63,6 +63,7 @@ public PEVentanaLavadoDinero() {
  */
 public PEVentanaLavadoDinero(java.awt.Dialog owner) {
 	super(owner);
+	initialize();
 }
 /**
  * PEVentanaLavadoDinero constructor comment.
@@ -71,6 +72,7 @@ public PEVentanaLavadoDinero(java.awt.Dialog owner) {
  */
 public PEVentanaLavadoDinero(java.awt.Dialog owner, String title) {
 	super(owner, title);
+	initialize();
 }
 /**
  * PEVentanaLavadoDinero constructor comment.
@@ -80,6 +82,7 @@ public PEVentanaLavadoDinero(java.awt.Dialog owner, String title) {
  */
 public PEVentanaLavadoDinero(java.awt.Dialog owner, String title, boolean modal) {
 	super(owner, title, modal);
+	initialize();
 }
 /**
  * PEVentanaLavadoDinero constructor comment.
@@ -88,6 +91,7 @@ public PEVentanaLavadoDinero(java.awt.Dialog owner, String title, boolean modal)
  */
 public PEVentanaLavadoDinero(java.awt.Dialog owner, boolean modal) {
 	super(owner, modal);
+	initialize();
 }
 /**
  * PEVentanaLavadoDinero constructor comment.
@@ -95,6 +99,7 @@ public PEVentanaLavadoDinero(java.awt.Dialog owner, boolean modal) {
  */
 public PEVentanaLavadoDinero(java.awt.Frame owner) {
 	super(owner);
+	initialize();
 }
 /**
  * PEVentanaLavadoDinero constructor comment.
@@ -103,6 +108,7 @@ public PEVentanaLavadoDinero(java.awt.Frame owner) {
  */
 public PEVentanaLavadoDinero(java.awt.Frame owner, String title) {
 	super(owner, title);
+	initialize();
 }
 /**
  * PEVentanaLavadoDinero constructor comment.
@@ -112,6 +118,7 @@ public PEVentanaLavadoDinero(java.awt.Frame owner, String title) {
  */
 public PEVentanaLavadoDinero(java.awt.Frame owner, String title, boolean modal) {
 	super(owner, title, modal);
+	initialize();
 }
 /**
  * PEVentanaLavadoDinero constructor comment.
@@ -120,6 +127,7 @@ public PEVentanaLavadoDinero(java.awt.Frame owner, String title, boolean modal) 
  */
 public PEVentanaLavadoDinero(java.awt.Frame owner, boolean modal) {
 	super(owner, modal);
+	initialize();
 }
 /**
  * Invoked when a component gains the keyboard focus.
@@ -696,15 +704,15 @@ private void validarRequeridos()
 	getAqBotonAceptar().setEnabled(valido);
 }
 /**
- * Al destruir la ventana quita los listeners de foco de los campos.
+ * Al destruir la ventana quita los listeners de los campos.
  */
 public void removeNotify() {
 	super.removeNotify();
-	// Only the focus listeners are taken off here, after the superclass has released the native
-	// peer.
-	this.getAqCheckIdentificado().addValueChangedListener(this);
-	this.getAqSimpleComboBoxLineaNegocio().addValueChangedListener(this);
-	this.getAqSimpleComboBoxProcesoNegocio().addValueChangedListener(this);
+	// The value-changed and focus listeners are taken off here, after the superclass has released
+	// the native peer.
+	this.getAqCheckIdentificado().removeValueChangedListener(this);
+	this.getAqSimpleComboBoxLineaNegocio().removeValueChangedListener(this);
+	this.getAqSimpleComboBoxProcesoNegocio().removeValueChangedListener(this);
 	
 	this.getAqCheckIdentificado().removeFocusListener(this);
 	this.getAqSimpleComboBoxLineaNegocio().removeFocusListener(this);

@@ -32,6 +32,10 @@ public class AqCheckBox extends JCheckBox {
 		valueChangedListeners.add(l);
 	}
 
+	public void removeValueChangedListener(ValueChangedListener l) {
+		valueChangedListeners.remove(l);
+	}
+
 	public int getState() {
 		return isSelected() ? 1 : 0;
 	}
