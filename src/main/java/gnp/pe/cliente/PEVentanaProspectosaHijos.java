@@ -1073,11 +1073,12 @@ public class PEVentanaProspectosaHijos
    }
    /**
     * A double-click on a parent row makes it the current parent, as the Prospectos Hijos button
-    * does, but here no empty-selection check is made first. A double-click on a child row opens it
+    * does, and with no parent row selected it does nothing. A double-click on a child row opens it
     * read-only, or disables Consultar when nothing is selected.
     */
    public void handleDoubleClick(DoubleClickEvent doubleClickEvent) {
-      if (doubleClickEvent.getSource() == this.getListaProspectosPadres()) {
+      if (doubleClickEvent.getSource() == this.getListaProspectosPadres()
+         && this.getListaProspectosPadres().getFilaSeleccionada() != null) {
          Kpelrlch objeto = new Kpelrlch();
          this.setCodfilpad(((Kpelrlch) (this
             .getListaProspectosPadres()
@@ -1185,9 +1186,7 @@ public class PEVentanaProspectosaHijos
       this.getAqPushButtonSuprimir().addClickListener(this);
       this.getbuttonRestablecer().addClickListener(this);
       this.getbuttonRestablecerPadres().addClickListener(this);
-      this.getListaProspectosHijos().addDoubleClickListener(this);
       this.getListaProspectosHijos().addItemSelectedListener(this);
-      this.getListaProspectosPadres().addDoubleClickListener(this);
       this.getListaProspectosPadres().addItemSelectedListener(this);
       this.getAqPushButtonAgrupar().setEnabled(false);
       this.getAqPushButtonConsultar().setEnabled(false);
@@ -1320,13 +1319,13 @@ public class PEVentanaProspectosaHijos
                respuesta.getNuocurre());
             this.getbuttonRestablecer().setEnabled(true);
          } else {
-            // Code 1069 is shown as text in the frame's message area. Any other error leaves the
-            // list as it was without a message.
+            // Code 1069 is shown as text in the frame's message area. Any other error is shown in
+            // a message box and leaves the list as it was.
             if (respuesta.getCderror() == 1069)
                AqSistema.setMensajeVentanaMarco(
                   new AqObjMensaje(respuesta.getCderror(), "PE").getDsMensaje());
             else
-               return;
+               lanzaMensaje(respuesta.getCderror(), (short) 10, "", "", "");
          }
       } catch (Exception e) {
          System.out.println(
@@ -1381,7 +1380,7 @@ public class PEVentanaProspectosaHijos
                AqSistema.setMensajeVentanaMarco(
                   new AqObjMensaje(respuesta.getCderror(), "PE").getDsMensaje());
             else
-               return;
+               lanzaMensaje(respuesta.getCderror(), (short) 10, "", "", "");
          }
       } catch (Exception e) {
          System.out.println(
