@@ -65,6 +65,8 @@ public PEVentanaReactivacionDomiciliosInvalidos()
 public PEVentanaReactivacionDomiciliosInvalidos(String dsTitulo)
 {
 	super(dsTitulo);
+	initialize();
+	setDsTitulo(dsTitulo);
 }
 
 /**
@@ -521,6 +523,9 @@ public void handleEvento(AqEventoObservador evento, String dato, int tipoEvento,
 
    // Limpiar la lista
    this.getListaDomiciliosInact().clear();
+
+   // Desactivar el botón Reactivar
+   getAqPushButtonReactivar().setEnabled(false);
       
    // Reseteamos el botón de paginación
    this.getcontrolPaginacionListas().estadoInicial();   
@@ -984,7 +989,10 @@ public void reactivarPulsado()
          // Si el tamanyo de la lista es igual a 1 (el evento de deselección no se produce a no ser
          // que se trate de una selección píxel a píxel ...)
          if (this.getListaDomiciliosInact().getAqItems().size() == 1)
+         {
             this.getListaDomiciliosInact().clear();
+            getAqPushButtonReactivar().setEnabled(false);
+         }
          else //... si no, rehacer la lista
             this.llenarLista(null);
       }
