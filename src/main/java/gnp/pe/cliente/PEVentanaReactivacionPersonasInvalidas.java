@@ -717,9 +717,9 @@ public void llamarServicioLista(short peticion, Object filasSeleccionadas) {
 
 				}
 			}
-			// This check is independent of the one at 640, so a single response with cderror 1054
-			// and inseverr 2 can show message 1054 twice.
-			if (loMensajeVuelta.getInseverr()==2 )
+			// When cderror is already 1054 its message was shown above, so it is not shown again
+			// here.
+			if (loMensajeVuelta.getInseverr()==2 && loMensajeVuelta.getCderror() != 1054)
 			{
 				lanzaMensaje(1054 , (short)10, "", "", "");
 			}
