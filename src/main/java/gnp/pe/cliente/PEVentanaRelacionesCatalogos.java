@@ -580,11 +580,13 @@ FocusListener{
 		}
 	}
 	public void handleDoubleClick(DoubleClickEvent event) {
-	// A detail row must be selected, since its result is used directly. Its code goes to the
+	// Nothing happens unless a detail row is selected. Its code goes to the
 	// previous window both as the value and as the auxiliary code. The active window then receives
 	// this window's parent and is closed. AceptarEventHandler repeats these steps inside a try
 	// that prints errors.
 	PECatalogosDTO filaSeleccionada = (PECatalogosDTO) getlistaDetalle().getFilaSeleccionada();
+	if (filaSeleccionada == null)
+		return;
 	getVentanaAnterior().setValue(
 				filaSeleccionada.getCodigo(),
 				filaSeleccionada.getDescripcion());
@@ -594,6 +596,8 @@ FocusListener{
 	} 
 	private void handleException(Throwable e)
 	{
+		System.out.println("PEVentanaRelacionesCatalogos: Excepcion " + e);
+		e.printStackTrace(System.out);
 	}
 	public void handleItemSelected(ItemSelectedEvent event)
 	{
@@ -667,7 +671,7 @@ FocusListener{
 			setVisible(false);
 			setPreferredSize(new java.awt.Dimension(646, 500));
 			setSize(1205, 582);
-			// Any Throwable here goes to handleException, whose body is empty, so construction
+			// Any Throwable here goes to handleException, which prints it, and construction
 			// carries on with whatever was built.
 			initConnections();
 		} catch (java.lang.Throwable ivjExc) {
