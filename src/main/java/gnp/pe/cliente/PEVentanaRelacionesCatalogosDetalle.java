@@ -458,8 +458,11 @@ public class PEVentanaRelacionesCatalogosDetalle extends AqVentana implements Do
 	 * despues cierra esta ventana
 	 */
 	public void handleDoubleClick(DoubleClickEvent event) {
-		// Reads codTemp from opcSeleccionada as it stands now, before the row replaces it below.
-		codTemp = opcSeleccionada.getCodigo();
+		// Reads codTemp from opcSeleccionada only if no earlier selection has already kept the parent code.
+		if (!flagUnaVez) {
+			codTemp = opcSeleccionada.getCodigo();
+			flagUnaVez = true;
+		}
 		opcSeleccionada = (PECatalogosDTO)getAqList1().getFilaSeleccionada();
 		// setValue receives codTemp together with the row's description. The row's own code goes
 		// separately through setCodigoAuxiliar.
