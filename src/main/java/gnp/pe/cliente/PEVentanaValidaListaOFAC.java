@@ -43,8 +43,8 @@ public class PEVentanaValidaListaOFAC extends javax.swing.JDialog implements Cli
 public PEVentanaValidaListaOFAC()
 {
   super();
-  // Only this constructor calls initialize. The others just pass their arguments to JDialog, so
-  // they get no content pane, no listeners and no disabled Aceptar button.
+  // Every constructor calls initialize, so each one gets the content pane, the listeners and the
+  // disabled Aceptar button.
   initialize();
 }
 
@@ -56,6 +56,7 @@ public PEVentanaValidaListaOFAC()
 public PEVentanaValidaListaOFAC(java.awt.Dialog parent)
 {
   super(parent);
+  initialize();
 }
 
 /**
@@ -67,6 +68,8 @@ public PEVentanaValidaListaOFAC(java.awt.Dialog parent)
 public PEVentanaValidaListaOFAC(java.awt.Dialog parent, String title)
 {
   super(parent, title);
+  initialize();
+  setTitle(title);
 }
 
 /**
@@ -79,6 +82,9 @@ public PEVentanaValidaListaOFAC(java.awt.Dialog parent, String title)
 public PEVentanaValidaListaOFAC(java.awt.Dialog parent, String title, boolean modal)
 {
   super(parent, title, modal);
+  initialize();
+  setTitle(title);
+  setModal(modal);
 }
 
 /**
@@ -90,6 +96,8 @@ public PEVentanaValidaListaOFAC(java.awt.Dialog parent, String title, boolean mo
 public PEVentanaValidaListaOFAC(java.awt.Dialog parent, boolean modal)
 {
   super(parent, modal);
+  initialize();
+  setModal(modal);
 }
 
 /**
@@ -100,6 +108,7 @@ public PEVentanaValidaListaOFAC(java.awt.Dialog parent, boolean modal)
 public PEVentanaValidaListaOFAC(java.awt.Frame parent)
 {
   super(parent);
+  initialize();
 }
 
 /**
@@ -111,6 +120,8 @@ public PEVentanaValidaListaOFAC(java.awt.Frame parent)
 public PEVentanaValidaListaOFAC(java.awt.Frame parent, String title)
 {
   super(parent, title);
+  initialize();
+  setTitle(title);
 }
 
 /**
@@ -123,6 +134,9 @@ public PEVentanaValidaListaOFAC(java.awt.Frame parent, String title)
 public PEVentanaValidaListaOFAC(java.awt.Frame parent, String title, boolean modal)
 {
   super(parent, title, modal);
+  initialize();
+  setTitle(title);
+  setModal(modal);
 }
 
 /**
@@ -134,6 +148,8 @@ public PEVentanaValidaListaOFAC(java.awt.Frame parent, String title, boolean mod
 public PEVentanaValidaListaOFAC(java.awt.Frame parent, boolean modal)
 {
   super(parent, modal);
+  initialize();
+  setModal(modal);
 }
 
 /**
