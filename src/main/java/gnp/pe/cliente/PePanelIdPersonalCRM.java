@@ -886,6 +886,8 @@ public class PePanelIdPersonalCRM extends JPanel implements ChangeSelectedListen
 	}
 
 	private void handleException(Throwable exception, String nombreMetodo) {
+		System.err.println(NOMBRE_CLASE + "." + nombreMetodo + ": " + exception);
+		exception.printStackTrace(System.err);
 	}
 
 	public void launchMensajeError(String IdError) {
