@@ -1,6 +1,7 @@
 package gnp.pe.componentes;
 
 import java.awt.AWTEventMulticaster;
+import java.util.EventListener;
 
 public class PECambioTRelEventMulticaster extends AWTEventMulticaster implements PECambioTRelListener//evento que avisa que se ha cambiado el TRel
 {
@@ -26,6 +27,16 @@ public class PECambioTRelEventMulticaster extends AWTEventMulticaster implements
 	{
 		((PECambioTRelListener)a).handleCambioTRel(e);
 		((PECambioTRelListener)b).handleCambioTRel(e);
+	}
+
+	protected EventListener remove(EventListener oldl)
+	{
+		if (oldl == a)  return b;
+		if (oldl == b)  return a;
+		EventListener a2 = removeInternal(a, oldl);
+		EventListener b2 = removeInternal(b, oldl);
+		if (a2 == a && b2 == b)  return this;
+		return add((PECambioTRelListener)a2, (PECambioTRelListener)b2);
 	}
 
 	/**
