@@ -1,6 +1,7 @@
 package gnp.pe.componentes;
 
 import java.awt.AWTEventMulticaster;
+import java.util.EventListener;
 
 public class PECambioValorTipoDocumentoEventMulticaster extends AWTEventMulticaster implements PECambioValorTipoDocumentoListener//evento que avisa que se ha cambiado de TipoDocumento
 {
@@ -36,6 +37,16 @@ public class PECambioValorTipoDocumentoEventMulticaster extends AWTEventMulticas
 	public static PECambioValorTipoDocumentoListener remove (PECambioValorTipoDocumentoListener l, PECambioValorTipoDocumentoListener oldl) 
 	{
 		return (PECambioValorTipoDocumentoListener)removeInternal(l, oldl);
+	}
+
+	protected EventListener remove(EventListener oldl)
+	{
+		if (oldl == a)  return b;
+		if (oldl == b)  return a;
+		EventListener a2 = removeInternal(a, oldl);
+		EventListener b2 = removeInternal(b, oldl);
+		if (a2 == a && b2 == b)  return this;
+		return add((PECambioValorTipoDocumentoListener)a2, (PECambioValorTipoDocumentoListener)b2);
 	}
 
 }
