@@ -1,6 +1,7 @@
 package gnp.pe.componentes;
 
 import java.awt.AWTEventMulticaster;
+import java.util.EventListener;
 
 public class PECambioValorTipoPersonaEventMulticaster extends AWTEventMulticaster implements PECambioValorTipoPersonaListener //avisa que se ha cambiado de Tipo de Persona
 {
@@ -34,5 +35,15 @@ public class PECambioValorTipoPersonaEventMulticaster extends AWTEventMulticaste
 	public static PECambioValorTipoPersonaListener remove (PECambioValorTipoPersonaListener l, PECambioValorTipoPersonaListener oldl)
 	{
 		return (PECambioValorTipoPersonaListener)removeInternal(l, oldl);
+	}
+
+	protected EventListener remove(EventListener oldl)
+	{
+		if (oldl == a)  return b;
+		if (oldl == b)  return a;
+		EventListener a2 = removeInternal(a, oldl);
+		EventListener b2 = removeInternal(b, oldl);
+		if (a2 == a && b2 == b)  return this;
+		return add((PECambioValorTipoPersonaListener)a2, (PECambioValorTipoPersonaListener)b2);
 	}
 }
