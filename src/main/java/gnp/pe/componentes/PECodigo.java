@@ -100,7 +100,7 @@ public class PECodigo extends TcCodigo
 		{
 			PEPanelPoblacionProvinciaPais ppais=(PEPanelPoblacionProvinciaPais)getParent();
 			// MEX is rejected with estado 3 when the panel is not nacional.
-			if (getValue().compareTo("MEX")==0 && !ppais.isNacional())
+			if (getValue() != null && getValue().compareTo("MEX")==0 && !ppais.isNacional())
 			{
 				gettextFieldCodigo().setEstado(3);
 				gettextFieldDescripcion().setText("");
