@@ -91,8 +91,9 @@ public String auxCodigo = null;
                     super.buscar();
         }
         catch (Exception e) {
-            // Any exception is only printed, so callers never see the failure.
+            // Any exception is printed and passed on to the caller.
             System.out.println("Error en buscar");
+            throw new RuntimeException("Error en buscar", e);
         }
     }
 }
