@@ -21,6 +21,7 @@ public class PEComponenteAltasDomBanc extends javax.swing.JPanel implements gnp.
 	private String Grupo = new String("BANCOS");
 	private AqGroupBox ivjAqGroupBoxDB = null;
 	private boolean esRequerido = false;
+	private boolean escuchadoresQuitados = false;
 
 public PEComponenteAltasDomBanc() {
 	super();
@@ -412,11 +413,22 @@ public void validar (){
  	setErroneo();  
  }
 }
+public void addNotify() {
+	super.addNotify();
+	//Volvemos a poner los escuchadores quitados en removeNotify
+	if (escuchadoresQuitados){
+		getTcCodigoDobleBcoOfic().addValueChangedListener(this);
+		getAqTextFieldNumCta().addFocusListener(this);
+		getAqTextFieldDC().addFocusListener(this);
+		escuchadoresQuitados = false;
+	}
+}
 public void removeNotify() {
 	super.removeNotify();
 	//Quitamos los escuchadores 
 	getTcCodigoDobleBcoOfic().removeValueChangedListener(this);
 	getAqTextFieldNumCta().removeFocusListener(this);
 	getAqTextFieldDC().removeFocusListener(this);
+	escuchadoresQuitados = true;
 }
 }
