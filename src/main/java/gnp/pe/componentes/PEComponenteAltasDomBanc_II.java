@@ -225,6 +225,10 @@ public void focusLost(FocusEvent e) {
 							getAqTextFieldNumCta().setMask(MaskTarjetaAmex);
 							getAqTextFieldNumCta().setValue(buft);
 						}
+						else{
+							getAqTextFieldNumCta().setMask(cb.compareTo("C") == 0 ? MaskCuenta : MaskTarjeta);
+							getAqTextFieldNumCta().setValue(buft);
+						}
 
 						validarDigitoInicial();
 					}			
@@ -964,6 +968,8 @@ public void inicializaCamposDatosBancarios(String elId){
 
 					getAqLabelMoneda().setVisible(true);
 					getAqSimpleComboBoxMoneda().setVisible(true);
+					getAqSimpleComboBoxMoneda().setEnabled(true);
+					getAqSimpleComboBoxMoneda().setProtegida(modoComponente == 'C');
 		
 					getAqLabelNumCta().setVisible(false);
 					getAqTextFieldNumCta().setVisible(false);
@@ -1323,11 +1329,11 @@ public void setDatoBancarioTarjeta(Kpergidb registro){
 		if (ff.compareTo("0") != 0)
 			getAqFechaVigencia().setValue(new StringBuffer(ff.substring(4,6)).append(ff.substring(0,4)).toString());
 
-		if ( registro.getTctidtba().compareTo("R") == 0){
+		if ( "R".equals(registro.getTctidtba())){
 			// RAM records need the 15-character number mask and the 4-character code mask before
 			// their values are set. Otherwise the stored values would be cut to the default
 			// widths.
-			if (registro.getTcticttj().compareTo("RAM") == 0){
+			if ("RAM".equals(registro.getTcticttj())){
 				getAqTextFieldNumCta().setMask(MaskTarjetaAmex);
 				getAqTextFieldCodigoTarjeta().setMask(MaskCodigoTarjetaAmex);
 			}else{
