@@ -56,6 +56,7 @@ public class PEComponenteAltasDomBanc_II_respaldo extends JPanel implements Clic
 	private String MaskTarjetaAmex = "@@@@@@@@@@@@@@@";
 	private String MaskCodigoTarjeta = "@@@";
 	private String MaskCodigoTarjetaAmex = "@@@@";
+	private boolean listenersRetirados = false;
 	
 	/**
 	 * Only this constructor runs initialize(). The other constructors leave the panel without
@@ -443,7 +444,7 @@ public class PEComponenteAltasDomBanc_II_respaldo extends JPanel implements Clic
 				if(TipoDB.compareTo("C") == 0) {
 					getAqTextFieldNumCta().setMask(MaskCuenta);
 					getAqTextFieldNumCta().setEnabled(true);
-					if(getTcCodigoBanco().getValue() != null || getTcCodigoBanco().getValue() != "") {
+					if(getTcCodigoBanco().getValue() != null && !"".equals(getTcCodigoBanco().getValue())) {
 						getAqTextFieldNumCta().clear();
 						getAqTextFieldNumCta().setValue(getTcCodigoBanco().getValue());
 					}
@@ -862,5 +863,22 @@ public class PEComponenteAltasDomBanc_II_respaldo extends JPanel implements Clic
 		getAqSimpleComboBoxTipoDatoBancario().removeValueChangedListener(this);
 		getAqSimpleComboBoxTipoCuentaTarjeta().removeValueChangedListener(this);
 		getAqTextFieldNumCta().removeFocusListener(this);
+		listenersRetirados = true;
+	}
+
+	/**
+	 * Registers again the listeners that removeNotify detached when the panel returns to a
+	 * container.
+	 */
+	public void addNotify() {
+		super.addNotify();
+		
+		if (listenersRetirados) {
+			getTcCodigoBanco().addValueChangedListener(this);
+			getAqSimpleComboBoxTipoDatoBancario().addValueChangedListener(this);
+			getAqSimpleComboBoxTipoCuentaTarjeta().addValueChangedListener(this);
+			getAqTextFieldNumCta().addFocusListener(this);
+			listenersRetirados = false;
+		}
 	}
 }
