@@ -739,10 +739,10 @@ public class PEComponenteAsentamiento extends javax.swing.JPanel implements AqEv
 				getAqTextFieldAsentamiento().setEstado(3);
 				AqObjMensaje mensaje = new AqObjMensaje(1203, "PE");
 				AqSistema.getVentanaMarco().anadirMensajePanelInferior(mensaje.getDsMensaje());
+			} else {
+				getAqTextFieldAsentamiento().getValueText();
+				getAqTextFieldAsentamiento().setEstado(2);
 			}
-			;
-			getAqTextFieldAsentamiento().getValueText();
-			getAqTextFieldAsentamiento().setEstado(2);
 		} catch (Exception exje) {
 			System.out.println("Exception en : " + exje);
 		}
