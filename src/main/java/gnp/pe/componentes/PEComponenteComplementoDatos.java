@@ -479,7 +479,8 @@ public class PEComponenteComplementoDatos extends AqVentana implements CICtes, C
 		AqVentana ventanaPadre = null;
 		// Habilita Boton Emitir
 		ventanaPadre = getVentanaPadre();
-		((CIVentanaControlPoliza)ventanaPadre).getBotonEmitir().setEnabled(true);
+		if(ventanaPadre instanceof CIVentanaControlPoliza)
+			((CIVentanaControlPoliza)ventanaPadre).getBotonEmitir().setEnabled(true);
 		
 		if(ventanaComplemento != null)
 			((AqVentana)ventanaComplemento).windowClosing();
