@@ -480,7 +480,7 @@ public void notificacionVentana(AqVentana ventana)
 	{
 		// The record is stored before any check runs, so getRegistro() returns it even when it is
 		// rejected below. A window that is not a PEVentanaAltaMttoPersonas, or one with no
-		// selected account, throws here; handleException discards the error.
+		// selected account, throws here; the error is printed below.
 		setRegistro(((PEVentanaAltaMttoPersonas)ventana).getCuentaBancariaSeleccionada().getEstiddbr());
 	    // A record with a null getNumectab() leaves the field, mask and specific type unchanged.
 	    if (getRegistro().getNumectab()!=null)
@@ -556,6 +556,8 @@ public void notificacionVentana(AqVentana ventana)
 	catch(Throwable exception)
 	{
 		handleException(exception);
+		System.out.println("Excepcion en notificacionVentana() de PEComponenteDomiciliacionBancaria: " + exception);
+		exception.printStackTrace(System.out);
 	}
 }
 
