@@ -33,6 +33,7 @@ public class PEIdFiscal extends JPanel implements ValueChangedListener, FocusLis
 	 */
 	private char modo='\0';
 	private boolean reque=false;
+	private boolean escuchadoresRetirados=false;
 
 	public boolean mostrarDialogo = true;
 	//ValueChangedListener que se encargará de la recepción de mensajes de cambio.
@@ -482,8 +483,8 @@ public class PEIdFiscal extends JPanel implements ValueChangedListener, FocusLis
 		}
 	}
 	/**
-	 * Listeners are registered only in initialize. Once removed here, re-adding the panel to a
-	 * container does not restore them.
+	 * Listeners are registered in initialize. Once removed here, addNotify restores them when the
+	 * panel is added to a container again.
 	 */
 	public void removeNotify() {
 		super.removeNotify();
@@ -491,6 +492,17 @@ public class PEIdFiscal extends JPanel implements ValueChangedListener, FocusLis
 		getPENif1().removeValueChangedListener(this);
 		getPENif1().removeFocusListener(this);
 		getAqSmplCmbBxTipoDoc().removeValueChangedListener(this);
+		escuchadoresRetirados = true;
+	}
+
+	public void addNotify() {
+		super.addNotify();
+		if (escuchadoresRetirados) {
+			escuchadoresRetirados = false;
+			this.addFocusListener(this);
+			getAqSmplCmbBxTipoDoc().addValueChangedListener(this);
+			getPENif1().addValueChangedListener(this);
+		}
 	}
 	
 	public void seleccionaItemTodos()
