@@ -99,7 +99,7 @@ public class PENif extends AqTextField {
 	 */
 	public boolean isClear() {
 		if ((getText().compareTo("                  ") != 0)
-				&& (getText().compareTo("                  ") != 0)
+				&& (getText().compareTo("          -   ") != 0)
 				&& (getText().compareTo("         -   ") != 0)
 				&& (getText().compareTo("         ") != 0)
 				&& (getText().compareTo("            ") != 0)
@@ -160,7 +160,7 @@ public class PENif extends AqTextField {
 			setTipoNif('D');
 		} else if ((id.compareTo("GBR")) == 0) {
 			setTipoNif('G');
-		} else if ((id.compareTo("NDL")) == 0 || (id.compareTo("SWE")) == 0) {
+		} else if ((id.compareTo("NDL")) == 0 || (id.compareTo("NLD")) == 0 || (id.compareTo("SWE")) == 0) {
 			setTipoNif('H');
 		}
 	}
@@ -556,8 +556,8 @@ public class PENif extends AqTextField {
 			}
 			int resultado = 1;
 			try {
-				// The id must parse as an int. Then only lengths 5, 9 and 12 are accepted.
-				new Integer(id);
+				// The id must parse as a long. Then only lengths 5, 9 and 12 are accepted.
+				new Long(id);
 			} catch (NumberFormatException e) {
 				resultado = 0;
 			}
@@ -677,7 +677,7 @@ public class PENif extends AqTextField {
 	}
 
 	public void validarIdMex() {
-		PEIdFiscal parent = (PEIdFiscal) getParent();
+		PEIdFiscal parent = getParent() instanceof PEIdFiscal ? (PEIdFiscal) getParent() : null;
 		try {
 			String cadena = getValueText();
 			// solo los tipos P y X admiten espacios
