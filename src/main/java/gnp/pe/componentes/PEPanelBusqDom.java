@@ -99,7 +99,7 @@ public PEPanelBusqDom(java.awt.LayoutManager layout, boolean isDoubleBuffered) {
 public PEPanelBusqDom(String codFiliacion) {
 	super();
 	initialize();
-	codigoFiliacion= codFiliacion;
+	if (codFiliacion != null) codigoFiliacion= codFiliacion;
 	// A null or empty filiation leaves the code field protected and the list button disabled, as
 	// initialize set them.
 	if ((codFiliacion!=null)&&(!codFiliacion.equals(""))){
@@ -121,7 +121,7 @@ public PEPanelBusqDom(String codFiliacion) {
 public PEPanelBusqDom(String codFiliacion,String codDom) {
 	super();
 	initialize();
-	codigoFiliacion = codFiliacion;
+	if (codFiliacion != null) codigoFiliacion = codFiliacion;
 	codDomicilio = codDom;
 	if ((codFiliacion!=null)&&(!codFiliacion.equals(""))){
 		getAqIntTextFieldCDom().setProtegido(false);
@@ -529,7 +529,7 @@ public PEPanelBusqDom(boolean isDoubleBuffered) {
 		if (!codigoFiliacion.equals("")){
 			getAqIntTextFieldCDom().setEnabled(true);
 			// Only types "P" and "T" carry phones, so only they unprotect the combo.
-			if (estructuraDomicilio.getTctipdom().equals("P") || estructuraDomicilio.getTctipdom().equals("T") ) getSimpleComboTelfs().setProtegida(false);
+			if (estructuraDomicilio != null && (estructuraDomicilio.getTctipdom().equals("P") || estructuraDomicilio.getTctipdom().equals("T")) ) getSimpleComboTelfs().setProtegida(false);
 			else getSimpleComboTelfs().setProtegida(true);
 			getAqPushButtonList().setEnabled(true);
 		}
@@ -602,6 +602,7 @@ public PEPanelBusqDom(boolean isDoubleBuffered) {
 				telf3 = "";
 				this.domicilioCompac="";
 				this.estructuraDomicilio = null;
+				estadoPanel = false;
 				getAqTextFieldDom().setToolTipText("Dirección");
 			}
 		}
@@ -1081,7 +1082,7 @@ public void notificacionVentana(AqVentana ventana) {
 				this.codDomicilio=resultado.estldom[0].getEstdomic().getCdsecdom();
 				getAqIntTextFieldCDom().setEstado(2);
 				// estadoPanel becomes true only here, after a successful query. The window path in
-				// notificacionVentana does not change it.
+				// notificacionVentana never sets it to true.
 				estadoPanel = true;
 			}
 			else if (resultado.getCderror()==1050){
@@ -1129,7 +1130,7 @@ public void notificacionVentana(AqVentana ventana) {
 	public void removeNotify() {
 		// The value-change listeners are removed when the panel leaves its container.
 		super.removeNotify();
-		ivjAqIntTextFieldCDom.removeValueChangedListener(this);
+		getAqIntTextFieldCDom().removeValueChangedListener(this);
 		getAqTextFieldDom().removeValueChangedListener(this);
 		getAqIntTextFieldCDom().removeValueChangedListener(this);
 		getSimpleComboTelfs().removeValueChangedListener(this);
