@@ -714,6 +714,7 @@ public class PEPanelCriteriosPersonasRelacionadas extends JPanel implements Clic
 	public void limpiarDatos(){
 		//Limpia los campos del panelPePanelIdPersonal1
 		getPePanelIdPersonal1().limpiarCampos();
+		timeSultmod = null;
 		
 		//Limpia la selección del combo de tipo de relación y su Tooltip
 		getAqSimpleComboBoxTipoRelacion().limpiarItemSeleccionado();
@@ -907,7 +908,7 @@ public class PEPanelCriteriosPersonasRelacionadas extends JPanel implements Clic
 		}	
 		
 				// Carries the timestamp read by the last ponerCriterios call. It is null until one
-				// has run, and limpiarDatos does not reset it.
+				// has run, and limpiarDatos resets it to null.
 				relac.getEstidrel().setTsultmod(timeSultmod);
 				
 				//obtener identificación de persona
@@ -975,7 +976,7 @@ public class PEPanelCriteriosPersonasRelacionadas extends JPanel implements Clic
 			relac.getEstidrel().setPoparti(0);
 
 			//Obtener Identificador de la línea de negocio.
-			if  (getAqSimpleComboBoxSBU().getSelectedItem()!= "")
+			if  (getAqSimpleComboBoxSBU().getSelectedItem()!= null && !"".equals(getAqSimpleComboBoxSBU().getSelectedItem()))
 			{
 			relac.getEstidrel().setTcsbusu(getAqSimpleComboBoxSBU().getCodSelectedAsString());	
 			}
@@ -1240,7 +1241,10 @@ public class PEPanelCriteriosPersonasRelacionadas extends JPanel implements Clic
 		if (!primeVez)
 		{
 			//Se rellena el combo de tipos de relación con los valores dependiendo si se trata de una persona o de un negocio.
+			String seleccionado = getAqSimpleComboBoxTipoRelacion().getCodSelectedAsString();
 			llenarComboRelac();
+			if (seleccionado != null)
+				getAqSimpleComboBoxTipoRelacion().setSeleccionado(seleccionado);
 		}
 		
 		// In 'M' the percentage becomes editable but stays hidden unless the selected code starts
