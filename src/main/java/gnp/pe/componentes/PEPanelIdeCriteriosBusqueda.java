@@ -808,7 +808,7 @@ public void handleEvento(AqEventoObservador objEvento, String grupo, int estado,
 				setCamposTablaCP( getTcCodigoDoblePoblEsp().getElementoSeleccionado() );
 				setFormatoTablaCP( getTcCodigoDoblePoblEsp().getCampos() );
 				
-				if ( camposTablaCP == null || formatoTablaCP.isEmpty() )
+				if ( camposTablaCP == null || formatoTablaCP == null || formatoTablaCP.isEmpty() )
 				{
 					/*
 					 * Sin formato del CP: el codigo del estado se toma del
@@ -1295,6 +1295,7 @@ public void setCamposTablaCP(AqVector campos) {
  */
 public void setChangeSelectedListener( ChangeSelectedListener listener )
 {
+		aChangeSelectedListener = listener;
 		getOptionGroupNacionalidad().addChangeSelectedListener( listener );
 }
 
