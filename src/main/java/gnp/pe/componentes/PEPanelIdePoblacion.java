@@ -29,6 +29,7 @@ public class PEPanelIdePoblacion extends JPanel implements ChangeSelectedListene
 	private AqTextField ivjTextFieldPoblEx = null;
 	protected transient ValueChangedListener aValueChangedListener = null;
 	private boolean requerido = false;
+	private boolean codigoDesconectado = false;
 
 /**
  * Only this constructor calls initialize(). The other constructors leave the panel without
@@ -351,11 +352,21 @@ public int getEstado() {
 	return this.getTcCodigoPoblEsp().getEstado();
 }
 /**
- * Stops this panel from receiving the code field's value changes once it is removed.
+ * Stops this panel from receiving the code field's value changes once it is removed, until it is
+ * added again.
  */
 public void removeNotify() {
 	super.removeNotify();
 	
 	getTcCodigoPoblEsp().removeValueChangedListener(PEPanelIdePoblacion.this);
+	codigoDesconectado = true;
+}
+
+public void addNotify() {
+	super.addNotify();
+	if (codigoDesconectado) {
+		getTcCodigoPoblEsp().addValueChangedListener(PEPanelIdePoblacion.this);
+		codigoDesconectado = false;
+	}
 }
 }
