@@ -80,6 +80,7 @@ public class PEPanelIdePoblacionCP extends JPanel implements AqEventoObservadorL
     private boolean extranjeroSmall = false;
     private boolean nacional = true;
     private boolean BusqCPExtranjero = false;
+    private boolean listenersQuitados = false;
 /**
  * PEPanelIdePoblacionCP constructor.
  */
@@ -653,11 +654,11 @@ public void handleEvento(AqEventoObservador ale, String identificador, int estad
 					// nacional is set. For example "09" is looked up and "45" leaves the state
 					// field as it was.
 					if ((getTcCodigoDoblePoblEsp().getValueCodigoDos().length() > 0) && isNacional() == true && Integer.parseInt(getTcCodigoDoblePoblEsp().getValueCodigoDos()) < 33) {
-							nombreEstado=nombEstado;
 
 							// The description is cut to its first 22 characters and then trimmed,
 							// so longer names lose their tail.
 							nombEstado = (new String(lola.getDescripcion(getTcCodigoDoblePoblEsp().getValueCodigoDos()))).substring(0,22).trim();
+							nombreEstado=nombEstado;
 							estadoComp = 2;
 							// The panel is detached from objControlPanel only around the write to
 							// the state field, so that any event objControlPanel raises for that
@@ -1053,9 +1054,10 @@ public void registrarObservador(AqInterfazObservador ao, int secuencia) {
  * Quita los listeners registrados por el componente.
  */
 public void removeNotify() {
-	// Listeners are attached only in initialize, so a panel added back to a container after this
-	// runs no longer receives these events.
+	// Listeners are attached in initialize and attached again by addNotify when the panel is
+	// added back to a container after this runs.
 	super.removeNotify();
+	listenersQuitados = true;
 	objControlPanel.removeEventoObservadorListener(this);
 	getTcCodigoDoblePoblEsp().removeValueChangedListener(this);
 	getTcCodigoDoblePoblEsp().removeFocusListener(this);
@@ -1063,6 +1065,20 @@ public void removeNotify() {
 	getTcCodigoDoblePoblEsp().removeFocusListener(this);
 	getTcCodigoEstado().removeValueChangedListener(this);
     getOptionGroupNacionalidad().removeChangeSelectedListener(this);
+}
+/**
+ * Vuelve a registrar los listeners quitados por removeNotify.
+ */
+public void addNotify() {
+	super.addNotify();
+	if (listenersQuitados) {
+		listenersQuitados = false;
+		objControlPanel.addEventoObservadorListener(this);
+		getTcCodigoDoblePoblEsp().addValueChangedListener(this);
+		getTcCodigoDoblePoblEsp().addFocusListener(this);
+		getTcCodigoEstado().addValueChangedListener(this);
+		getOptionGroupNacionalidad().addChangeSelectedListener(this);
+	}
 }
 /**
  * @param busqCPExtranjero boolean
@@ -1086,8 +1102,9 @@ public void setCamposTablaCP(AqVector camposTablaCP) {
  * Liga un listener al OptionGroupNacionalidad
  */
 public void setChangeSelectedListener(ChangeSelectedListener listener) {
-	// The listener is added to the option group, not to aChangeSelectedListener, so
-	// notificarObservador does not call it.
+	// The listener is added to the option group and also stored in aChangeSelectedListener, so
+	// notificarObservador calls it too.
+	aChangeSelectedListener = listener;
 	getOptionGroupNacionalidad().addChangeSelectedListener(listener);
 }
 /*
