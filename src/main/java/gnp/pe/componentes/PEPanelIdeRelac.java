@@ -377,6 +377,9 @@ public void getCamposRelacion(Kpergirl kpergirl) {
 		kpergirl.setCdrelac3(convertirAString5(getIdContratoDivSub().getCodSubDivision()));
 	} else if (getTipoRelacion().equals("Q")){
 		kpergirl.setCdrelac1(getIdContratoDivSub().getCodContrato());
+	} else if (getTipoRelacion().equals("Y")){
+		kpergirl.setCdrelac1(getIdContratoDivSub().getCodContrato());
+		kpergirl.setCdrelac2(convertirAString5(getIdContratoDivSub().getCodDivision()));
 	} else if (getTipoRelacion().equals("G")){
 		kpergirl.setCdrelac1(getIdPolizaObjeto().getCodPoliza());
 		kpergirl.setCdrelac2(convertirAString5(getIdPolizaObjeto().getVersion()));
@@ -1061,9 +1064,10 @@ public Kcdre360 obtenerEstructuraIntermediario() {
  * Descarta el componente de siniestro.
  */
 public void removeIdSiniestros() {
-	// The next getIdSiniestro call creates a new component that is never added to this panel,
-	// since add runs only in initialize. The old component stays in the panel.
+	// The old component is taken out of the panel and a new one is created and added in its place.
+	remove(getIdSiniestro());
 	idSiniestro = null;
+	add(getIdSiniestro(), getIdSiniestro().getName());
 	}
 /**
  * Elimina un listener de cambio de tipo de relación.
@@ -1101,6 +1105,10 @@ private void setHabilitado() {
 			getIdPolizaObjeto().setRequerido(true);
 			getIdPolizaObjeto().setEstado(4);
 		}  else if (compoActual.equals("Q")){ 
+			getIdContratoDivSub().setProtegido(false);
+			getIdContratoDivSub().setRequerido(true);
+			getIdContratoDivSub().setEstado(4);
+		} else if (compoActual.equals("Y")){
 			getIdContratoDivSub().setProtegido(false);
 			getIdContratoDivSub().setRequerido(true);
 			getIdContratoDivSub().setEstado(4);
