@@ -165,6 +165,7 @@ private void adaptarTamanos(boolean esNacional){
 				getTcCodigoPais().setRequerido(false);
 			}else{
 				
+				getAqTextFieldNoHabitantes().setVisible(false);
 				getlabelNoHabitantes().setVisible(false);
 				getTcCodigoPais().setVisible(true);
 				getTcCodigoPais().setRequerido(true);
@@ -237,12 +238,13 @@ public void addValueChangedListener(ValueChangedListener aListener) {
 	}
 	
 	/**
-	 * nombreProvincia and codigoRegionGMM are not reset here. The province, code and inhabitant
+	 * codigoRegionGMM is not reset here. The province, code and inhabitant
 	 * fields are cleared only in foreign mode.
 	 */
 	private void establecerNulosCamposAlmacenados(){					
 		try{
 			codigoProvincia = null;
+			nombreProvincia = null;
 			codigoPostal = null;
 			codigoPoblacion = null;
 			codigoPais = null;
@@ -397,7 +399,7 @@ private gnp.ae.presentacion.AqLabel getlabelNoHabitantes() {
 }
 public String getNombrePais(){
 	try{
-		if(getCodigoPais() == "MEX")
+		if("MEX".equals(getCodigoPais()))
 			return "MÉXICO";
 		else
 			return getTcCodigoPais().getDescripcion();
@@ -743,6 +745,14 @@ public void removeNotify() {
 	
 	super.removeNotify();
 	getTcCodigoPais().removeValueChangedListener(this);
+}
+/**
+ * Attaches this panel to the country field again when it is added to a container.
+ */
+public void addNotify() {
+	super.addNotify();
+	getTcCodigoPais().removeValueChangedListener(this);
+	getTcCodigoPais().addValueChangedListener(this);
 }
 public void setBusqCPExtranjero(boolean busqCPExtranjero) {
 	this.busqCPExtranjero = busqCPExtranjero; 
