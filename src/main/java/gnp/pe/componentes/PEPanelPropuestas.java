@@ -26,12 +26,17 @@ public PEPanelPropuestas() {
 }
 public PEPanelPropuestas(LayoutManager layout) {
 	super(layout);
+	initialize();
+	setLayout(layout);
 }
 public PEPanelPropuestas(LayoutManager layout, boolean isDoubleBuffered) {
 	super(layout, isDoubleBuffered);
+	initialize();
+	setLayout(layout);
 }
 public PEPanelPropuestas(boolean isDoubleBuffered) {
 	super(isDoubleBuffered);
+	initialize();
 }
 private static void getBuilderData() {
 }
