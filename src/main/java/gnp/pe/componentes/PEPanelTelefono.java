@@ -146,10 +146,12 @@ public class PEPanelTelefono extends JPanel implements AqEventoObservadorListene
 			String tipoCel =getComboTipoCelular().getCodSelectedAsString();
 			//Si es celular se asigna el prefijo 044
 			if ((Opcion != null && Opcion.compareTo("MO") == 0) || (tipoCel!= null && !"NE".equals(tipoCel))) {
-				// Unlike handleValueChanged, this sets 044 whenever the type is MO or the cellular
-				// type is anything but NE, without checking the country, and it overwrites the
-				// prefix on every focus loss from number, city or country.
-				getTextFieldCelular().setValue("044");
+				// As in handleValueChanged, 044 is set only for Mexico (52), and only while the
+				// cellular prefix is still empty.
+				if (getTcCodigoPrefijoPais().getValue() != null && getTcCodigoPrefijoPais().getValue().trim().compareTo("52") == 0
+						&& getTextFieldCelular().getValueText().trim().length() == 0) {
+					getTextFieldCelular().setValue("044");
+				}
 			}
 			//Solo para Mexico (52) se valida ciudad y numero
 			if (getTcCodigoPrefijoPais().getValue().trim().compareTo("52") == 0) {
@@ -523,18 +525,6 @@ public class PEPanelTelefono extends JPanel implements AqEventoObservadorListene
 				getTextFieldNumero().setProtegido(false);
 				getTextFieldNumero().setRequerido(true);
 				
-				// This test runs before the blank-country default further down, so while the
-				// country is still empty the cellular prefix is cleared and left optional instead
-				// of set to 044. A later focus loss from number, city or country then sets 044
-				// without checking the country.
-				if (!"NE".equals(getComboTipoCelular().getCodSelectedAsString()) && getTcCodigoPrefijoPais().getValue().trim().compareTo("52") == 0) { // 044 es obligatorio para mexico
-					getTextFieldCelular().setRequerido(true);
-					getTextFieldCelular().setValue("044");
-				} else {
-					getTextFieldCelular().setRequerido(false);
-					getTextFieldCelular().setValue("");
-				}
-
 				if (getTcCodigoPrefijoPais().getValue() == null || getTcCodigoPrefijoPais().getValue().trim().compareTo("") == 0) { // sin pais se asume Mexico
 					getTcCodigoPrefijoPais().setValue("52");
 					getTextFieldCiudad().setRequerido(true); // ciudad obligatoria
@@ -542,6 +532,17 @@ public class PEPanelTelefono extends JPanel implements AqEventoObservadorListene
 					if (getTcCodigoPrefijoPais().getValue().trim().compareTo("52") != 0) { // otro pais
 						getTextFieldCiudad().setRequerido(false); 
 					}
+				}
+
+				// The blank-country default above runs first, so an empty country is taken as
+				// Mexico and gets 044 here. A later focus loss from number, city or country sets
+				// 044 only for Mexico while the prefix is empty.
+				if (!"NE".equals(getComboTipoCelular().getCodSelectedAsString()) && getTcCodigoPrefijoPais().getValue().trim().compareTo("52") == 0) { // 044 es obligatorio para mexico
+					getTextFieldCelular().setRequerido(true);
+					getTextFieldCelular().setValue("044");
+				} else {
+					getTextFieldCelular().setRequerido(false);
+					getTextFieldCelular().setValue("");
 				}
 				getTextFieldCelular().setProtegido(false);
 				getTextFieldExt().clear();
@@ -742,9 +743,9 @@ public class PEPanelTelefono extends JPanel implements AqEventoObservadorListene
 		if (requerido) {
 			// While required, the list is reloaded without <Ninguno>, so a required combo offers
 			// no empty choice. The reload depends on the previous state, because this.requerido is
-			// updated only after these checks; going from not required to required keeps the
-			// existing items, <Ninguno> included.
-			if (this.requerido){
+			// updated only after these checks; going from not required to required reloads the
+			// list so <Ninguno> is dropped.
+			if (!this.requerido){
 				getComboTipoComunicacion().removeAllItems();
 				getComboTipoComunicacion().setTablaDatos(new TCodigoKPETCOG());
 			}	
