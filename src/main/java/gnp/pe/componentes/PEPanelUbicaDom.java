@@ -404,6 +404,8 @@ public void handleValueChanged(ValueChangedEvent event) {
 			}
 		}
 	} catch (Exception e) {
+		if ("PanelPoblacion".equals(cambioPor) || "ComponenteAsentamiento".equals(cambioPor))
+			cambioPor = null;
 		System.out.println(
 			"Exception en el método handleChangeSelected() de PEPanelUbicaDom: "
 				+ e);
