@@ -3052,7 +3052,7 @@ private void distribuyeInfoAsoc(AqVentana ventanaInfo) {
 			{
 				// Without a code the CP button is disabled rather than handled. A null cdfiliac
 				// throws and is only printed.
-				if(obtenerCampos().cdfiliac.equals(""))
+				if(obtenerCampos().cdfiliac.trim().equals(""))
 				   	getAqPushButtonBusqCP().setEnabled(false);
 				else
 				    cpPulsado();
@@ -3780,8 +3780,8 @@ public void removeNotify() {
 			aCambioValorTipoPersonaListener = null;
 		}
 		ComponentesAsociados.removeAllElements();
-		// ComponentesAsociados stays null after removal until something assigns it again.
-		ComponentesAsociados = null;
+		// ComponentesAsociados is left as an empty vector after removal.
+		ComponentesAsociados = new Vector<>();
 		((AqField) getAqTextFieldRazonSocial()).removeValueChangedListener(this);
 		((Component) getAqTextFieldRazonSocial()).removeFocusListener(this);
 		((Component) getAqTextFieldRazonSocial()).removeKeyListener(this);
@@ -3898,7 +3898,7 @@ public void setEstructura(String estruc) {
 }
 
 public void setFoco() {
-	if (((Component) getAqTextFieldApellido1()).isEnabled()) {
+	if (!((AqField) getAqTextFieldCodFiliacion()).isProtegido()) {
 		((JComponent) getAqTextFieldCodFiliacion()).requestFocus();
 	} else {
 		getAqNifCif().setFoco();
