@@ -169,6 +169,9 @@ protected void colocaTipoPersona(String strTipPer){
 			// Razón social is hidden and made non-required for physical persons. It is shown for
 			// "J" but not marked required.
 			getAqTextFieldRazonSocial().setRequerido(false);
+			getAqTextFieldApellido1().setRequerido(todosRequeridos);
+			getAqTextFieldApellido2().setRequerido(todosRequeridos);
+			getAqTextFieldNombre().setRequerido(todosRequeridos);
 			getAqTextFieldApellido1().requestFocus();
 		}
 		// Labels are read through the fields, not the getters. These fields are non-null only
@@ -212,6 +215,7 @@ public void colocaTodosProtegidos(boolean bln) {
  * @param bln boolean
  */
 public void colocaTodosRequeridos(boolean bln) {
+	todosRequeridos = bln;
 	try{
 		getAqTextFieldCodFiliacion().setRequerido(bln);
 		getAqTextFieldApellido1().setRequerido(bln);
@@ -234,6 +238,7 @@ public void colocaTodosRequeridos(boolean bln) {
  * @param obligado boolean
  */
 public void colocaTodosRequeridos(boolean bln, boolean obligado) {
+	todosRequeridos = bln;
 	try{
 		getAqTextFieldCodFiliacion().setRequerido(bln);
 		getAqTextFieldApellido1().setRequerido(bln);
