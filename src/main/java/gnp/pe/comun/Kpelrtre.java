@@ -62,13 +62,13 @@ public class Kpelrtre extends AqItemTabla
             // set.
             String tipoPers = ((PEVentanaAltaMttoPersonas)AqSistema.getVentanaActiva()).getDatosIdentificacion().getTcpefiju();
             
-			// This changes the shared relation in place, and each construction over the same
-			// Kpelrtre appends two more characters to tctirepe. An empty cdfiliac makes substring
+			// This changes the shared relation in place; the two characters are appended only
+			// when tctirepe does not already end with them. An empty cdfiliac makes substring
 			// throw.
-			if (relacion.getEstidper().getCdfiliac().substring(0,1).toUpperCase().equals("N"))
-                relacion.getEstidrel().setTctirepe(Tipo  +tipoPers + "N");
-            else
-                relacion.getEstidrel().setTctirepe(Tipo  +tipoPers + relacion.getEstidper().getTcpefiju());
+			String sufijo = relacion.getEstidper().getCdfiliac().substring(0,1).toUpperCase().equals("N")
+                ? "N" : relacion.getEstidper().getTcpefiju();
+            if (!String.valueOf(Tipo).endsWith(tipoPers + sufijo))
+                relacion.getEstidrel().setTctirepe(Tipo  +tipoPers + sufijo);
 		}
         catch(Exception exa)
         {
