@@ -78,6 +78,10 @@ public class KpergiPD
             // For type "R" the address comes from the remote lookup in tipoTrabajo, not from the
             // domicile fields. If kpergipe is still null, the exception here also skips the three
             // phones below.
+            direccion	= "";
+            telefono1	= "";
+            telefono2	= "";
+            telefono3	= "";
             if ( this.kpergido.getTctipdom().compareTo("R") == 0 )
             {
 				this.tipoTrabajo( this.kpergipe.getCdfiliac() , this.kpergido.getCdsecdom() );
@@ -87,7 +91,7 @@ public class KpergiPD
                 direccion	= PEUtilidades.compactarDomicilio(this.kpergido);
             }
 			// estidtel needs at least three entries. A failure here leaves the later phones
-			// holding values from an earlier call, because they are not cleared first.
+			// empty, because they are cleared first.
 			telefono1 = PEUtilidades.compactarTelefono(this.kpergido.estidtel[0]);
 			telefono2 = PEUtilidades.compactarTelefono(this.kpergido.estidtel[1]);
 			telefono3 = PEUtilidades.compactarTelefono(this.kpergido.estidtel[2]);
@@ -111,6 +115,10 @@ public class KpergiPD
 			 
 			try
 			{
+				direccion	= "";
+				telefono1	= "";
+				telefono2	= "";
+				telefono3	= "";
 				direccion	= PEUtilidades.compactarDomicilio(this.kpergido);
 				telefono1 = PEUtilidades.compactarTelefonoCel(this.kpergido.estidtel[0]);
 				telefono2 = PEUtilidades.compactarTelefonoCel(this.kpergido.estidtel[1]);
