@@ -11,8 +11,8 @@ public class PEBusqueda
     
     
     /**
-     * Leaves modelo null. The searches then throw from the return line, which is outside their
-     * try.
+     * Leaves modelo null. The searches then throw a NullPointerException after printing the
+     * error.
      */
     public PEBusqueda()
     {
@@ -35,9 +35,8 @@ public class PEBusqueda
             
             for( int i=0; i<modelo.getMsgVta().length; i++ )           
             {
-                // Only the entry's code is upper-cased, not the argument, so a lower-case search
-                // text such as "ab" never matches.
-                if( ((PECatalogosDTO)modelo.getMsgVta()[i]).getCodigo().toUpperCase().indexOf(codigo)!=-1 )
+                // Both the entry's code and the search text are upper-cased before comparing.
+                if( ((PECatalogosDTO)modelo.getMsgVta()[i]).getCodigo().toUpperCase().indexOf(codigo.toUpperCase())!=-1 )
                 {
                     mensajesTmp[contador] = new PECatalogosDTO();
                     mensajesTmp[contador] = (PECatalogosDTO)modelo.getMsgVta()[i];
@@ -45,13 +44,14 @@ public class PEBusqueda
                     contador++;
                 }
             }
-            // Skipped on any exception, so the previous search result is returned unchanged.
+            // Skipped on any exception; the catch then stores an empty result.
             modelo.setMsgVtaBusqueda( mensajesTmp, contador );
             
         }
         catch( Exception e )
         {
             System.out.println("Ha occurrido un error buscando occurrencias por código PEBusqueda :" + e );
+            modelo.setMsgVtaBusqueda( new PECatalogosDTO[0], 0 );
         }
         return modelo.getMsgVtaBusqueda();
     }
@@ -66,7 +66,7 @@ public class PEBusqueda
             
             for( int i=0; i<modelo.getMsgVta().length; i++ )           
             {
-                if( ((PECatalogosDTO)modelo.getMsgVta()[i]).getDescripcion().toUpperCase().indexOf(descripcion)!=-1 )
+                if( ((PECatalogosDTO)modelo.getMsgVta()[i]).getDescripcion().toUpperCase().indexOf(descripcion.toUpperCase())!=-1 )
                 {
                     mensajesTmp[contador] = new PECatalogosDTO();
                     mensajesTmp[contador] = (PECatalogosDTO)modelo.getMsgVta()[i];
@@ -80,6 +80,7 @@ public class PEBusqueda
         catch( Exception e )
         {
             System.out.println("Ha occurrido un error buscando occurrencias por descripción PEBusqueda :" + e );
+            modelo.setMsgVtaBusqueda( new PECatalogosDTO[0], 0 );
         }
         return modelo.getMsgVtaBusqueda();
     }
@@ -95,8 +96,8 @@ public class PEBusqueda
             {
                 // Both the code and the description must contain their text. Either alone is not
                 // enough.
-                if( ((PECatalogosDTO)modelo.getMsgVta()[i]).getCodigo().toUpperCase().indexOf(codigo)!=-1 &&
-                    ((PECatalogosDTO)modelo.getMsgVta()[i]).getDescripcion().toUpperCase().indexOf(descripcion)!=-1 )
+                if( ((PECatalogosDTO)modelo.getMsgVta()[i]).getCodigo().toUpperCase().indexOf(codigo.toUpperCase())!=-1 &&
+                    ((PECatalogosDTO)modelo.getMsgVta()[i]).getDescripcion().toUpperCase().indexOf(descripcion.toUpperCase())!=-1 )
                 {
                     mensajesTmp[contador] = new PECatalogosDTO();
                     mensajesTmp[contador] = (PECatalogosDTO)modelo.getMsgVta()[i];
@@ -110,6 +111,7 @@ public class PEBusqueda
         catch( Exception e )
         {
             System.out.println("Ha occurrido un error buscando occurrencias duales PEBusqueda :" + e );
+            modelo.setMsgVtaBusqueda( new PECatalogosDTO[0], 0 );
         }
         return modelo.getMsgVtaBusqueda();
     }    
