@@ -142,7 +142,7 @@ public String getNombreTablaRelacion()
  * Returns the positions of the first five fields the TC service lists for the table. Callers read
  * [0] and [1] as the lengths of the two code parts, and [2] and [3] as offsets into the
  * description. The table code is the last 7 characters, so "abcdefghij" sends "defghij". A shorter
- * name throws, and all five slots stay zero.
+ * name or a failed lookup returns null.
  */
 public static int[] obtenerLongitudCampos(String tablaRel)
 {
@@ -174,6 +174,13 @@ public static int[] obtenerLongitudCampos(String tablaRel)
   TCCamposStub coTCTABS02 = new TCCamposStub();
   coTCTAB002FO = coTCTABS02.listaCampos(coTCTAB002FI);
 
+  if (coTCTAB002FO.getInseverr() >= '4')
+  {
+    AqSistema.setMensajeVentanaMarco(new AqObjMensaje(coTCTAB002FO.getCderror(), "TC").getDsMensaje());
+    System.out.println("Error en obtenerLongitudesCampos de PECatalogoModeloTablas 2 :" );
+  }
+  else
+  {
    // If fewer than five fields are listed this throws. Slots already filled keep their values and
    // the rest stay zero.
    buscajLon[0] = coTCTAB002FO.getCdlisreg()[0].getNuposici();
@@ -181,11 +188,6 @@ public static int[] obtenerLongitudCampos(String tablaRel)
    buscajLon[2] = coTCTAB002FO.getCdlisreg()[2].getNuposici();
    buscajLon[3] = coTCTAB002FO.getCdlisreg()[3].getNuposici();
    buscajLon[4] = coTCTAB002FO.getCdlisreg()[4].getNuposici();
-
-  if (coTCTAB002FO.getInseverr() >= '4')
-  {
-    AqSistema.setMensajeVentanaMarco(new AqObjMensaje(coTCTAB002FO.getCderror(), "TC").getDsMensaje());
-    System.out.println("Error en obtenerLongitudesCampos de PECatalogoModeloTablas 2 :" );
   }
   }
 
@@ -193,6 +195,10 @@ public static int[] obtenerLongitudCampos(String tablaRel)
  catch(Exception ntv)
  {
   System.out.println("Error buscando longitudes de códigos - PECatalogoModeloTablas.obtenerLongitudCampos :"+ntv.toString());
+  if (!(ntv instanceof ArrayIndexOutOfBoundsException))
+  {
+   return null;
+  }
  }
  return buscajLon;
 }
@@ -310,7 +316,7 @@ public void setNombreTablaRelacion(String valor)
     */
   public void setValoresTablaDetalle(String codigoPadre)
   {
-    Vector vRelaciones = null;
+    Vector vRelaciones = new Vector();
     Vector vRaiz = null;
     try
     {
