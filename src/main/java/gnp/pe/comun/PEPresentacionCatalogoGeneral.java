@@ -513,7 +513,7 @@ public class PEPresentacionCatalogoGeneral{
 					
 					/*** Se busca los comentarios que no son ni nulos ni meros espacios ***/
 					if ((items.getDescripcionMostrada().length() > 8) && 
-							!(items.getDescripcionMostrada().substring(longuitudCatalogDescripcionRelacionada,	 longuitudCatalogDescripcionRelacionada + longuitudCatalogDescripcionNormal - 1).equals("")) ){
+							!(items.getDescripcionMostrada().substring(longuitudCatalogDescripcionRelacionada,	 longuitudCatalogDescripcionRelacionada + longuitudCatalogDescripcionNormal - 1).trim().equals("")) ){
 						//Se define los datos a ocupar en un DTO
 
 						PECatalogosDTO todasLasDescripcionesComunes = new PECatalogosDTO();
@@ -559,7 +559,7 @@ public class PEPresentacionCatalogoGeneral{
 			System.gc();
 		}
 		
-		return opcionesComunes.toArray();
+		return (opcionesComunes == null) ? new Object[0] : opcionesComunes.toArray();
 	}
 
 	/**
@@ -590,6 +590,7 @@ public class PEPresentacionCatalogoGeneral{
 		}catch(Exception e) {
 			System.out.println("Excepci\u00f3n dentro de PEPresentacionCatalogoGeneral.llenarCatalogoCompleto() " + e);
 		} finally {
+			if (catalogo != null) {
 			catalogo.trimToSize();
 			// dataTemp shares this same array, so after loading, paging and searches start from
 			// the full catalog.
@@ -598,6 +599,7 @@ public class PEPresentacionCatalogoGeneral{
 			// for example 40000 becomes -25536.
 			this.numOcurr = (short) objetoCodigo.longitud();
 			this.dataTemp = this.catalogoCompleto;            		            			
+			}
 			catalogo = null;
 			objetoCodigo = null;
 			System.gc();
@@ -637,6 +639,9 @@ public class PEPresentacionCatalogoGeneral{
 
 				// se toma un dato desde la posici\u00f3n requerida
 				posicionInicial = ubicarPosicionCodigo(codigoReferencia);
+				if (posicionInicial < 0) {
+					posicionInicial = 0;
+				}
 
 				// Impide que la p\u00e1gina se llene m\u00e1s all\u00e1 de la cantidad
 				if((50 >= dataTemp.length - posicionInicial)){				
