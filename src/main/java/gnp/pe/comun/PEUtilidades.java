@@ -2258,7 +2258,7 @@ public class PEUtilidades {
                 }
                 
                 if (LNError != 0 || LCSexo.compareTo(LCSexoIFE) != 0) {
-                    LCMensaje = new AqObjMensaje(1317, "PE").getDsMensaje();
+                    LCMensaje = new AqObjMensaje(1219, "PE").getDsMensaje();
                     
                     if (medioEntrada.compareTo("INF") == 0)
                         AqSistema.getVentanaMarco().anadirMensajePanelInferior(LCMensaje);
@@ -2279,7 +2279,7 @@ public class PEUtilidades {
                 }
                 
                 if (LNError != 0 || LCEntidad.compareTo(LCOtraEntidad) != 0) {
-                    LCMensaje = new AqObjMensaje(1317, "PE").getDsMensaje();
+                    LCMensaje = new AqObjMensaje(1224, "PE").getDsMensaje();
                     
                     if (medioEntrada.compareTo("INF") == 0)
                         AqSistema.getVentanaMarco().anadirMensajePanelInferior(LCMensaje);
