@@ -27,15 +27,15 @@ public class PEUtilidadesMascVal {
 	   Con un valor distinto de <b> INF </b> se descartan los dos primeros caracteres
 	   de la fecha recibida. */
 
-	private static String medioEntrada = null;
+	private static String medioEntrada = "INF";
 
 	// Constructor Utilidades de Personas _ para mascara y validacion
 	public PEUtilidadesMascVal(String medioEntrada) {
 
 		// medioEntrada is a static field, so every constructor call sets it for all callers of the
 		// static validaCURP and validaRFC_Fisico overloads that read it, and the last instance
-		// created decides. Until some constructor has run the field is null, so those overloads
-		// end in their outer catch and return 3. An empty argument becomes INF, which leaves the
+		// created decides. Until some constructor has run the field holds INF, as the
+		// no-argument constructor sets it. An empty argument becomes INF, which leaves the
 		// birth date untouched. All methods are static except habilitaCodigoPadre and
 		// permisoBotonSuprimir, which need an instance.
 		if(medioEntrada.compareTo("") != 0) {
@@ -234,51 +234,51 @@ public class PEUtilidadesMascVal {
 
 		} else if (tipoRel.equals("C")) {//*** PL. Poliza
 
-			if (!TXREF01H.equals("") && TXREF01H != null){
+			if (TXREF01H != null && !TXREF01H.equals("")){
 				Relacion=TXREF01H;
 			}
 
-			if (!TXREF02H.equals("") && TXREF02H != null){
+			if (TXREF02H != null && !TXREF02H.equals("")){
 				Relacion=Relacion + "-" + TXREF02H;
 			}
 
 		} else if (tipoRel.equals("D")) {//*** AU.  Auto
 
-			if (!TXREF01H.equals("") && TXREF01H != null){
+			if (TXREF01H != null && !TXREF01H.equals("")){
 				Relacion=TXREF01H;
 			}
 
-			if (!TXREF02H.equals("") && TXREF02H != null){
+			if (TXREF02H != null && !TXREF02H.equals("")){
 				Relacion=Relacion + "-" + TXREF02H;
 			}
 
-			if (!TXREF03H.equals("") && TXREF03H != null){
+			if (TXREF03H != null && !TXREF03H.equals("")){
 				Relacion=Relacion + "-" + TXREF03H;
 			}
 
-			if (!TXREF04H.equals("") && TXREF04H != null){
+			if (TXREF04H != null && !TXREF04H.equals("")){
 				Relacion=Relacion + "-" + TXREF04H;
 			}
 
-			if (!TXREF05H.equals("") && TXREF05H != null){
+			if (TXREF05H != null && !TXREF05H.equals("")){
 
 				Relacion=Relacion + "-" + TXREF05H;
 			}
 
 		} else if (tipoRel.equals("E")) {//*** AP.  Accidentes Personales
 
-			if (!TXREF01H.equals("") && TXREF01H != null){
+			if (TXREF01H != null && !TXREF01H.equals("")){
 				Relacion=TXREF01H;
 			}
 
-			if (!TXREF02H.equals("") && TXREF02H != null){
+			if (TXREF02H != null && !TXREF02H.equals("")){
 				Relacion=Relacion + "-" + TXREF02H;
 			}
 
-			if (!TXREF03H.equals("") && TXREF03H != null){
+			if (TXREF03H != null && !TXREF03H.equals("")){
 				Relacion=Relacion + "-" + TXREF03H;
 			}
-			if (!TXREF04H.equals("") && TXREF04H != null){
+			if (TXREF04H != null && !TXREF04H.equals("")){
 				Relacion=Relacion + "-" + TXREF04H;
 			}
 
@@ -288,11 +288,11 @@ public class PEUtilidadesMascVal {
 
 		} else if (tipoRel.equals("G")) {//*** VDA . Vida
 
-			if (!TXREF01H.equals("") && TXREF01H != null){
+			if (TXREF01H != null && !TXREF01H.equals("")){
 				Relacion=TXREF01H;
 			}
 
-			if (!TXREF02H.equals("") && TXREF02H != null){
+			if (TXREF02H != null && !TXREF02H.equals("")){
 				Relacion=Relacion + "-" + TXREF02H;
 			}
 
@@ -302,34 +302,34 @@ public class PEUtilidadesMascVal {
 
 		} else if (tipoRel.equals("I")) {//*** PO.  Poliza
 
-			if (!TXREF01H.equals("") && TXREF01H != null){
+			if (TXREF01H != null && !TXREF01H.equals("")){
 				Relacion=TXREF01H;
 			}
 
-			if (!TXREF02H.equals("") && TXREF02H != null){
+			if (TXREF02H != null && !TXREF02H.equals("")){
 				Relacion=Relacion + "-" + TXREF02H;
 			}
 
 		} else if (tipoRel.equals("J")) {//*** CL.  Crédito - Leasing
 
-			if (!TXREF01H.equals("") && TXREF01H != null) Relacion=TXREF01H;
-			if (!TXREF02H.equals("") && TXREF02H != null) Relacion=Relacion + "-" + TXREF02H;
-			if (!TXREF03H.equals("") && TXREF03H != null) Relacion=Relacion + "-" + TXREF03H;
-			if (!TXREF04H.equals("") && TXREF04H != null) Relacion=Relacion + "-" + TXREF04H;
-			if (!TXREF05H.equals("") && TXREF05H != null) Relacion=Relacion + "-" + TXREF05H;
+			if (TXREF01H != null && !TXREF01H.equals("")) Relacion=TXREF01H;
+			if (TXREF02H != null && !TXREF02H.equals("")) Relacion=Relacion + "-" + TXREF02H;
+			if (TXREF03H != null && !TXREF03H.equals("")) Relacion=Relacion + "-" + TXREF03H;
+			if (TXREF04H != null && !TXREF04H.equals("")) Relacion=Relacion + "-" + TXREF04H;
+			if (TXREF05H != null && !TXREF05H.equals("")) Relacion=Relacion + "-" + TXREF05H;
 
 		} else if (tipoRel.equals("K")) {//*** IV.  Inversion
 
-			if (!TXREF01H.equals("") && TXREF01H != null) Relacion=TXREF01H;
-			if (!TXREF02H.equals("") && TXREF02H != null) Relacion=Relacion + "-" + TXREF02H;
-			if (!TXREF03H.equals("") && TXREF03H != null) Relacion=Relacion + "-" + TXREF03H;
-			if (!TXREF04H.equals("") && TXREF04H != null) Relacion=Relacion + "-" + TXREF04H;
+			if (TXREF01H != null && !TXREF01H.equals("")) Relacion=TXREF01H;
+			if (TXREF02H != null && !TXREF02H.equals("")) Relacion=Relacion + "-" + TXREF02H;
+			if (TXREF03H != null && !TXREF03H.equals("")) Relacion=Relacion + "-" + TXREF03H;
+			if (TXREF04H != null && !TXREF04H.equals("")) Relacion=Relacion + "-" + TXREF04H;
 
 		} else if (tipoRel.equals("L")) {//*** PV. Pasivo Vigente
 
-			if (!TXREF01H.equals("") && TXREF01H != null) Relacion=TXREF01H;
-			if (!TXREF02H.equals("") && TXREF02H != null) Relacion=Relacion + "-" + TXREF02H;
-			if (!TXREF03H.equals("") && TXREF03H != null) Relacion=Relacion + "-" + TXREF03H;
+			if (TXREF01H != null && !TXREF01H.equals("")) Relacion=TXREF01H;
+			if (TXREF02H != null && !TXREF02H.equals("")) Relacion=Relacion + "-" + TXREF02H;
+			if (TXREF03H != null && !TXREF03H.equals("")) Relacion=Relacion + "-" + TXREF03H;
 
 		} else if (tipoRel.equals("M")) {//*** PI. Pasivo Inactivo
 
@@ -340,14 +340,14 @@ public class PEUtilidadesMascVal {
 
 		} else if (tipoRel.equals("P")) {//*** SB. Siniestros Bala
 
-			if (!TXREF01H.equals("") && TXREF01H != null) Relacion=TXREF01H;
-			if (!TXREF02H.equals("") && TXREF02H != null) Relacion=Relacion + "-" + TXREF02H;
+			if (TXREF01H != null && !TXREF01H.equals("")) Relacion=TXREF01H;
+			if (TXREF02H != null && !TXREF02H.equals("")) Relacion=Relacion + "-" + TXREF02H;
 
 		} else if (tipoRel.equals("S")) {//*** SS. Siniestros Salud
 
-			if (!TXREF01H.equals("") && TXREF01H != null) Relacion=TXREF01H;
-			if (!TXREF03H.equals("") && TXREF03H != null) Relacion=Relacion + "-" + TXREF03H;
-			if (!TXREF04H.equals("") && TXREF04H != null) Relacion=Relacion + "-" + TXREF04H;
+			if (TXREF01H != null && !TXREF01H.equals("")) Relacion=TXREF01H;
+			if (TXREF03H != null && !TXREF03H.equals("")) Relacion=Relacion + "-" + TXREF03H;
+			if (TXREF04H != null && !TXREF04H.equals("")) Relacion=Relacion + "-" + TXREF04H;
 
 		} else if (tipoRel.equals("Z")) {//*** CLAVE NUMERICA DE LA RELACION
 
@@ -1287,12 +1287,12 @@ public class PEUtilidadesMascVal {
 
 			/** Validación que la fecha de la curp sea igual a la fecha enviada */
 
-			if (medioEntrada.compareTo("INF") != 0) {
+			if (fechaNacimiento != null && medioEntrada.compareTo("INF") != 0) {
 
 				// Any medium other than INF drops the first two characters of fechaNacimiento. The
 				// rest is then compared with the six-character date at CURP positions 4 to 9, so
-				// an eight-character value keeps its last six. This runs before the null test
-				// below, so a null date with such a medium ends in the outer catch and returns 3.
+				// an eight-character value keeps its last six. A null date skips this step and
+				// the comparison below.
 				fechaNacimiento = fechaNacimiento.substring(2,fechaNacimiento.length());
 			}
 
@@ -1890,7 +1890,7 @@ public class PEUtilidadesMascVal {
 				}
 				catch (Exception caught) { esPeq = true; }
 
-				if (esPeq || entidadE.compareTo(B) != 0) {
+				if (esPeq || B == null || entidadE.compareTo(B) != 0) {
 
 					return 1224;
 				}
@@ -2181,11 +2181,11 @@ public class PEUtilidadesMascVal {
 			
 			/**Fin del tratamiento de las fechas*/
 
-			if (medioEntrada.compareTo("INF") != 0) {
+			if (fechaNacimiento != null && medioEntrada.compareTo("INF") != 0) {
 
 				// This trims the date the same way as validaCURP. With a medium other than INF the
 				// first two characters are dropped before the comparison with the six-character
-				// RFC date. A null date then ends in the outer catch with 3.
+				// RFC date. A null date skips this step and the comparison below.
 				fechaNacimiento = fechaNacimiento.substring(2,fechaNacimiento.length());
 			}
 
