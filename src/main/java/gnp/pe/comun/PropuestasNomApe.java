@@ -81,8 +81,8 @@ public class PropuestasNomApe
 	private int ls = 0;
 		
 	/**
-	 * Set by validaTitulo; validaPierdeFoco drops a word while this is true and only resets it at
-	 * its end.
+	 * Set by validaTitulo; validaPierdeFoco resets it before each word and drops the word while
+	 * this is true.
 	 */
 	private boolean encontPorTitulo; 
 	private String tituloEnc;
@@ -240,9 +240,9 @@ public class PropuestasNomApe
 					for(int k = listaNombresTem2.size()-1; k > 0; k--)
 					{
 						// Adjacent swaps move higher weights toward the front, and each outer pass
-						// leaves the highest of positions 0..k at index 0. For example, weights
-						// 1,3,2 come out as 3,1,2.
-						for(int j = k; j > 0; j--)
+						// fixes the next position, so the list ends in descending weight order.
+						// For example, weights 1,3,2 come out as 3,2,1.
+						for(int j = listaNombresTem2.size()-1; j > listaNombresTem2.size()-1-k; j--)
 					  	{
 							String[] prospectos1 = (String[])listaNombresTem2.get(j);
 						 	String[] prospectos2 = (String[])listaNombresTem2.get(j-1);
@@ -442,8 +442,8 @@ public class PropuestasNomApe
 			//Ordenando
 			for(int j = listaNombresTem1.size()-1; j > 0; j--)
 			{
-				// Same partial ordering by weight as in generarListaProspectos.
-				for(int z = j; z > 0; z--)
+				// Same ordering by weight as in generarListaProspectos.
+				for(int z = listaNombresTem1.size()-1; z > listaNombresTem1.size()-1-j; z--)
 				{
 					String[] prospectos1 = (String[])listaNombresTem1.get(z);
 					String[] prospectos2 = (String[])listaNombresTem1.get(z-1);
@@ -747,6 +747,7 @@ public class PropuestasNomApe
 					hasta = i;
 					if (palabra.compareTo("") != 0)
 					{
+						setEncontPorTitulo(false);
 						validaciones(palabra.trim(),tipoDato);
 						// A replacement is consumed and cleared here, so it cannot carry over to
 						// the next word.
@@ -1171,6 +1172,7 @@ public class PropuestasNomApe
 			}
 			cadenaEscInv = cadenaEscInv.trim();
 			
+			z=0;
 			for (x=0; x < listaNombresInv.size(); x++)
 			{
 				String[] ArregloInv = (String[])listaNombresInv.get(x);
@@ -1186,9 +1188,10 @@ public class PropuestasNomApe
 				}
 			}
                      
-			// If no inverse row returned 2, z still holds the value from the first search.
+			// If no inverse row returned 2, z stays 0.
 			if (((String[])listaNombresInv.get(z))[0].compareTo(cadenaEscInv) !=0)
 			{
+				encontrados = 0;
 				for (int h=z; h < listaNombresInv.size(); h++)
 				{
 					if(encontrados != 7)
