@@ -73,6 +73,7 @@ public class PEAsignacionDatosDomiciliarios extends JDialog
 	private AqVector[] domAgregados = new AqVector[50];
 
 	private int indiceDomAgregados = 0;
+	private boolean paginacionListenerRegistrado = false;
 
 	public PEAsignacionDatosDomiciliarios() {
 		super();
@@ -665,9 +666,12 @@ public class PEAsignacionDatosDomiciliarios extends JDialog
 				this.getdatosDomList().setTamPaginaMainframe((short) 50);
 				this.getdatosDomList().setTamPaginaLocal(kpelvloh.getNuocurre());
 				this.getdatosDomList().setIndUltimaPagina(kpelvloh.getInultpag());
-				// Registered on each successful load; estadoInicial then resets the pager for the
-				// new result.
-				this.getcontrolPagDom().addPaginacionListener(this);
+				// Registered once, on the first successful load; estadoInicial then resets the pager
+				// for the new result.
+				if (!paginacionListenerRegistrado) {
+					this.getcontrolPagDom().addPaginacionListener(this);
+					paginacionListenerRegistrado = true;
+				}
 				this.getcontrolPagDom().estadoInicial();
 				this.getdatosDomList().addPagina(datosActa, kpelvloh.getNuocurre());
 			}
