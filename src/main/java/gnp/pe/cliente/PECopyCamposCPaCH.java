@@ -59,6 +59,7 @@ public class PECopyCamposCPaCH extends AqVentana implements ClickListener, ItemS
 	 * from it.
 	 */
 	private String cdfilpad = "";
+	private boolean listenerCHRegistrado = false;
 	
 
 /**
@@ -106,7 +107,10 @@ public void buscarHijos(Object fila) {
 				// Same page sizes as the parent field list in llenarListaCampos.
 				getListaCH().setTamPaginaMainframe((short)50);
 				getListaCH().setTamPaginaLocal((short)25);
-				getListaCH().addItemSelectedListener(this);
+				if (!listenerCHRegistrado) {
+					getListaCH().addItemSelectedListener(this);
+					listenerCHRegistrado = true;
+				}
 				// Only "S" marks the last page; any other value leaves the indicator unchanged.
 				if (matchLch.getInultpag().equals("S") ) 
 					getListaCH().setIndUltimaPagina("S");
