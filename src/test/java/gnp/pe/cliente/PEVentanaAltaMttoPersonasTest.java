@@ -128,6 +128,21 @@ public class PEVentanaAltaMttoPersonasTest extends PruebaVentanas {
 		assertEquals("BRAVO", Almacen.texto(Almacen.tabla("personas").get(personas), "dnap1rzs"));
 	}
 
+	/** A person stopped by the OFAC list does not stop the next, clean person typed in the same window. */
+	@Test
+	public void trasUnaCoincidenciaOFACOtraPersonaSeDaDeAlta() {
+		PEVentanaAltaMttoPersonas alta = (PEVentanaAltaMttoPersonas) Pruebas.abrir(new PEOperacionAltaMttoPersonas());
+		cabecera(alta, "BRAVO", "CISNEROS", "ELIAS", "BRCSEL65120309H100");
+		int personas = Almacen.tabla("personas").size();
+		CompletableFuture<String> aviso = fechaOFAC("03121965").thenCompose(dialogo -> responder("Aceptar"));
+		pulsar(boton(alta, "Alta"));
+		assertTrue(texto(aviso).contains("9923"));
+		cabecera(alta, "SALAZAR", "PONCE", "RODRIGO", "SLPNRD75101509H200");
+		pulsar(boton(alta, "Alta"));
+		assertEquals(personas + 1, Almacen.tabla("personas").size());
+		assertEquals("SALAZAR", Almacen.texto(Almacen.tabla("personas").get(personas), "dnap1rzs"));
+	}
+
 	@Test
 	public void altaSoloConCabeceraValida() {
 		PEVentanaAltaMttoPersonas alta = (PEVentanaAltaMttoPersonas) Pruebas.abrir(new PEOperacionAltaMttoPersonas());
