@@ -58,12 +58,9 @@ public class PEVentanaFusionPersonas extends AqVentana implements ClickListener,
 		initialize();
 	}
 
-	/**
-	 * Unlike the no-argument constructor, this does not call initialize(), so no work area,
-	 * listeners or initial Aceptar state are set.
-	 */
 	public PEVentanaFusionPersonas(String dsTitulo) {
 		super(dsTitulo);
+		initialize();
 	}
 
 	private void connPtoP1SetTarget() {
