@@ -41,8 +41,6 @@ public class PEVentanaReactivacionPersonasInvalidas extends AqVentana implements
  * PEVentanaReactivacionPersonasInvalidas constructor comment.
  */
 public PEVentanaReactivacionPersonasInvalidas() {
-	// Only this constructor calls initialize. The String constructor builds no components and no
-	// connections.
 	super();
 	// This sets up the search window, its wiring and its buttons.
 	initialize();
@@ -54,6 +52,7 @@ public PEVentanaReactivacionPersonasInvalidas() {
  */
 public PEVentanaReactivacionPersonasInvalidas(String arg1) {
 	super(arg1);
+	initialize();
 
 }
 /******************************************************************************************************************************************
