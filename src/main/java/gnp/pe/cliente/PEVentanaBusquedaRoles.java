@@ -121,6 +121,7 @@ AqMttoBusqueda, ClickListener, PECambioTRelListener, PEInterfazAsociado {
    */
   public PEVentanaBusquedaRoles(java.lang.String title) {
       super(title);
+      initialize();
   }
 
   /**
