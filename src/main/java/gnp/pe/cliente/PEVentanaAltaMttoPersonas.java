@@ -46,9 +46,8 @@ public PEVentanaAltaMttoPersonas()
 
 public PEVentanaAltaMttoPersonas(String Frame)
 {
-  // This constructor does not call initialize(), so the panel is not set as work area and no mode
-  // or title is applied.
   super(Frame);
+  initialize();
 }
 /**
  * En la primera apertura en modo 1 o 3 deshabilita el boton Aceptar.
