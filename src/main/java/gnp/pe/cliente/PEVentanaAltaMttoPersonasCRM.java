@@ -31,8 +31,8 @@ public PEVentanaAltaMttoPersonasCRM()
  */
 public PEVentanaAltaMttoPersonasCRM(String Frame)
 {
-  // Does not call initialize(), so no work area or title is set.
   super(Frame);
+  initialize();
 }
 /**
  * Return the PEPanelAltaMttoPersonasCRM property value.
