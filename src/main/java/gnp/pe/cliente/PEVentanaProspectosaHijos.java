@@ -91,12 +91,9 @@ public class PEVentanaProspectosaHijos
       setCodfilpad(codfilpad);
       initialize();
    }
-   /**
-    * This constructor does not call initialize(). Components are built only when a getter first
-    * asks for them, and no listeners or connections are set up.
-    */
    public PEVentanaProspectosaHijos(String nombreventana) {
       super(nombreventana);
+      initialize();
    }
 
    /**
