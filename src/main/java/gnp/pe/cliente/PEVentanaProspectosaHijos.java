@@ -1304,7 +1304,7 @@ public class PEVentanaProspectosaHijos
                   "",
                   "",
                   "");
-            if (respuesta.getInseverr() == '\002')
+            if (respuesta.getInseverr() == '\002' && respuesta.getCderror() != 1054)
                lanzaMensaje(1054, (short) 10, "", "", "");
             // The list is cleared before addPagina, so it holds only the page just returned,
             // together with the last-page indicator from the same response.
@@ -1364,7 +1364,7 @@ public class PEVentanaProspectosaHijos
                   "",
                   "",
                   "");
-            if (respuesta.getInseverr() == '\002')
+            if (respuesta.getInseverr() == '\002' && respuesta.getCderror() != 1054)
                lanzaMensaje(1054, (short) 10, "", "", "");
             this.getListaProspectosPadres().clear();
             this.getListaProspectosPadres().setIndUltimaPagina(
