@@ -862,7 +862,7 @@ public void llenarLista(Object tipoPer)
           	 lanzaMensaje(new Integer(basekpelvldi.getCderror()).intValue(),(short)10,"","","");
 
        	  // Comprobar si ha sido warning FUNCIONAL   
-       	  if (basekpelvldi.getInseverr() ==  '\u0002')
+       	  if (basekpelvldi.getInseverr() ==  '\u0002' && basekpelvldi.getCderror() != 1054)
        	  	 lanzaMensaje(1054,(short)10,"","","");
 
           // Crear el array 
