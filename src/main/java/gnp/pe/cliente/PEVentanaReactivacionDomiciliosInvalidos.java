@@ -909,6 +909,8 @@ public void llenarLista(Object tipoPer)
           AqObjMensaje objetoMensaje = new AqObjMensaje(basekpelvldi.getCderror(), "PE");
           AqSistema.setMensajeVentanaMarco(objetoMensaje.getDsMensaje());
        }  
+       else
+          lanzaMensaje(basekpelvldi.getCderror(),(short)10,"","","");
 
     }
     catch (java.lang.Exception exception1)
