@@ -696,7 +696,7 @@ public void llamarServicioLista(short peticion, Object filasSeleccionadas) {
 		completarMensajeIdaKpelmlpe(loMensajeIda, (Kperglpe)filasSeleccionadas);
 		loMensajeVuelta = loServicio.Kpelmlpe(loMensajeIda);
 		// Codes 0 and 1054 both load the received page, and 1054 also shows its message first. Any
-		// other error code leaves the list unchanged and shows nothing.
+		// other error code leaves the list unchanged, and all but 1069 show their message.
 		if ((loMensajeVuelta.getCderror()== 0) || loMensajeVuelta.getCderror() == 1054){
 
 			if ( loMensajeVuelta.getCderror() == 1054){
@@ -728,6 +728,8 @@ public void llamarServicioLista(short peticion, Object filasSeleccionadas) {
 				getAqBusquedaPersonas().getLista().setIndUltimaPagina(loMensajeVuelta.getInultpag());
 				getAqBusquedaPersonas().getLista().addPagina(loMensajeVuelta.getEstvlpe() , loMensajeVuelta.getNuocurre());
 		}
+		else if (loMensajeVuelta.getCderror() != 1069)
+			lanzaMensaje(loMensajeVuelta.getCderror(), (short)10, "", "", "");
 		
 
 	} catch (Exception loAlgunError) {
