@@ -35,4 +35,20 @@ public class PEVentanaReactivacionDomiciliosInvalidosTest extends PruebaVentanas
 		assertEquals("A", Almacen.texto(Almacen.uno("domicilios", "cdfiliac", "0000000103", "cdsecdom", "002"), "tcestdom"));
 		assertEquals(0, lista.getNumeroItems());
 	}
+
+	@Test
+	public void trasReactivarLaUnicaFilaReactivarQuedaDeshabilitado() {
+		AqVentana ventana = Pruebas.abrir(new PEOperacionPEVentanaReactivacionDomiciliosInvalidos());
+		escribir(componente((Container) componente(ventana, "TcCodigoDoblePoblEsp"), "textFieldCodigo"), "06600");
+		pulsar(componente(ventana, "AqPushButtonAsentamiento"));
+		Pruebas.identificar(componente(ventana, "PePanelIdPersonal1"), "103");
+		escribir(componente(ventana, "AqTextFieldSecDom"), "2");
+		pulsar(componente(ventana, "AqPushButtonBuscar"));
+		AqList lista = componente(ventana, "ListaDomiciliosInact");
+		enEdt(() -> lista.select(0));
+		AbstractButton reactivar = componente(ventana, "AqPushButtonReactivar");
+		pulsar(reactivar);
+		assertEquals(0, lista.getNumeroItems());
+		assertFalse(reactivar.isEnabled());
+	}
 }
