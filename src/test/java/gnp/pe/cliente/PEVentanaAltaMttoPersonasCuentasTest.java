@@ -90,4 +90,20 @@ public class PEVentanaAltaMttoPersonasCuentasTest extends PruebaVentanas {
 			assertFalse(boton(altas, "A\u00f1adir").isEnabled());
 		}
 	}
+
+	/** A card begun with a 3 (15 digits) can be corrected to a 16-digit card: its field takes the 16th digit again. */
+	@Test
+	public void unaTarjetaCorregidaDeAmexAVisaGuardaSusDieciseisDigitos() {
+		Container pestanya = PEVentanaAltaMttoPersonasDomiciliosTest.pestanya(2);
+		AqAltasMasivas altas = componente(pestanya, "AqAltasMasivasDomiciliacionesBancarias");
+		AqSimpleComboBox tipo = componente(pestanya, "AqSimpleComboBoxTipoDatoBancario");
+		enEdt(() -> tipo.setSeleccionado("R"));
+		escribir(componente(pestanya, "AqTextFieldNumCta"), "378282246310005");
+		escribir(componente(pestanya, "AqTextFieldNumCta"), "411111111111111");
+		escribir(componente(pestanya, "AqTextFieldNumCta"), "4111111111111111");
+		escribir(componente(pestanya, "AqTextFieldRazonSocial1"), "JUAN GARCIA LOPEZ");
+		escribir(componente(pestanya, "AqTextFieldFechaCorte"), "15");
+		pulsar(boton(altas, "A\u00f1adir"));
+		assertEquals("RVI", Almacen.texto(cuenta("00124111111111111111"), "tcticttj"));
+	}
 }
