@@ -40,6 +40,7 @@ public class PEComponenteAltasDomBanc_II extends javax.swing.JPanel implements A
 	private String Grupo = new String("BANCOS");
 	private gnp.ae.presentacion.AqGroupBox ivjAqGroupBoxDB = null;
 	private boolean esRequerido = false;
+	private boolean listenersRetirados = false;
 	private PECodigo ivjTcCodigoBanco = null;
 	private gnp.tc.componentes.TcCodigo ivjTcCodigoOficina = null;
 	private gnp.ae.presentacion.AqLabel ivjAqLabelTipoDatoBancario = null;
@@ -1723,8 +1724,8 @@ private boolean validarLuhnCreDeb(String Number){
  * Desactiva al panel como Listener de CambioValorEvent.
  */
 public void removeNotify() {
-	// Unregisters the listeners that initialize added. That method is the only place they are
-	// added.
+	// Unregisters the listeners that initialize added. addNotify adds them again when the panel
+	// returns to a container.
 	super.removeNotify();
 	getTcCodigoBanco().removeValueChangedListener(this);
 	getAqSimpleComboBoxTipoDatoBancario().removeValueChangedListener(this);
@@ -1739,5 +1740,23 @@ public void removeNotify() {
 	getAqTextFieldSucursalNoEstandar().removeFocusListener(this);
 
 	getAqFechaVigencia().removeFocusListener(this);
+	listenersRetirados = true;
+}
+public void addNotify() {
+	super.addNotify();
+	if (listenersRetirados) {
+		getTcCodigoBanco().addValueChangedListener(this);
+		getAqSimpleComboBoxTipoDatoBancario().addValueChangedListener(this);
+		getAqSimpleComboBoxTipoCuentaTarjeta().addValueChangedListener(this);
+		getAqTextFieldNumCta().addValueChangedListener(this);
+		getTcCodigoBanco().addValueChangedListener(this);
+		getAqTextFieldNumCta().addFocusListener(this);
+		getAqTextFieldPlazaNoEstandar().addFocusListener(this);
+		getTcCodigoBanco().addFocusListener(this);
+		getAqTextFieldCuentaNoEstandar().addFocusListener(this);
+		getAqTextFieldSucursalNoEstandar().addFocusListener(this);
+		getAqFechaVigencia().addFocusListener(this);
+		listenersRetirados = false;
+	}
 }
 }
