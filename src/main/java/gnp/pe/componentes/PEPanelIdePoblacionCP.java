@@ -648,7 +648,7 @@ public void handleEvento(AqEventoObservador ale, String identificador, int estad
 				// at index i of the format matches the value at index i of the selected row. If
 				// the row is missing or the format is empty, the state comes from the
 				// TcCodigoDoble's second code instead.
-				if ((camposTablaCP==null)||(formatoTablaCP.isEmpty()))
+				if ((camposTablaCP==null)||(formatoTablaCP==null)||(formatoTablaCP.isEmpty()))
 				{
 					// The fallback lookup runs only for a non-empty second code below 33 while
 					// nacional is set. For example "09" is looked up and "45" leaves the state
