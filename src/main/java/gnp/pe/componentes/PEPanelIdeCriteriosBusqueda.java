@@ -818,8 +818,8 @@ public void handleEvento(AqEventoObservador objEvento, String grupo, int estado,
 					&& isNacional() 
 					&& Integer.parseInt( getTcCodigoDoblePoblEsp().getValueCodigoDos() ) < 33 )
 					{
-						nombreEstado = vacio;
 						String descripcionEstado = new String( tabla.getDescripcion( getTcCodigoDoblePoblEsp().getValueCodigoDos() ) ).substring( 0, 22 ).trim();
+						nombreEstado = descripcionEstado;
             				estado = 2;
             				// This handler is detached while the state field is written, so that
             				// write is not reported back into handleEvento. It is reattached right
