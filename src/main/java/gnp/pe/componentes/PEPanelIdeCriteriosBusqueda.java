@@ -81,6 +81,7 @@ public class PEPanelIdeCriteriosBusqueda extends JPanel implements AqEventoObser
 	private boolean extranjeroSmall = false;
 	private boolean nacional = true;
 	private boolean BusqCPExtranjero = false;
+	private boolean listenersQuitados = false;
 
 public PEPanelIdeCriteriosBusqueda() {
 	super();
@@ -1886,10 +1887,24 @@ public void removeNotify()
 	// The parent's removeNotify runs before this panel's listeners are removed from its child
 	// components.
 	super.removeNotify();
+	listenersQuitados = true;
 	
 	getTcCodigoDoblePoblEsp().removeFocusListener(this);
 	getTcCodigoEstado().removeValueChangedListener(this);
 	getTcCodigoDoblePoblEsp().removeValueChangedListener(this);
 	getTcCodigoEstado().removeValueChangedListener(this);
+}
+/**
+ * Vuelve a registrar los listeners quitados por removeNotify.
+ */
+public void addNotify()
+{
+	super.addNotify();
+	if (listenersQuitados) {
+		listenersQuitados = false;
+		getTcCodigoDoblePoblEsp().addValueChangedListener(this);
+		getTcCodigoDoblePoblEsp().addFocusListener(this);
+		getTcCodigoEstado().addValueChangedListener(this);
+	}
 }
 }
