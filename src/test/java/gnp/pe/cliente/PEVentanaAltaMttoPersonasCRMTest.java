@@ -15,10 +15,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import cics.Almacen;
+import gnp.ae.presentacion.AqSimpleComboBox;
 import gnp.ae.presentacion.AqTab;
 import gnp.ae.presentacion.AqTextField;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
 import gnp.pe.PruebaVentanas;
+import java.awt.Container;
 import java.util.concurrent.CompletableFuture;
 import org.junit.Before;
 import org.junit.Test;
@@ -74,6 +76,19 @@ public class PEVentanaAltaMttoPersonasCRMTest extends PruebaVentanas {
 		pulsar(boton(ventana, "Aceptar"));
 		assertEquals("231", Almacen.texto(Almacen.persona("0000000107"), "tcnaacec"));
 		assertEquals(20010615, Almacen.numero(Almacen.persona("0000000107"), "fenaccon"));
+	}
+
+	@Test
+	public void unPrefijoDeMovilEscritoSeConservaAlSalirDelNumero() {
+		identificar(ventana, "0000000102");
+		Container telefono = componente(ventana, "PEPanelTelefono2");
+		AqSimpleComboBox tipo = componente(telefono, "ComboTipoComunicacion");
+		enEdt(() -> tipo.setSeleccionado("MO"));
+		AqTextField celular = componente(telefono, "TextFieldCelular");
+		assertEquals("044", celular.getText().trim());
+		escribir(celular, "045");
+		escribir(componente(telefono, "TextFieldNumero"), "5512345678");
+		assertEquals("045", celular.getText().trim());
 	}
 
 	@Test
