@@ -180,56 +180,56 @@ public class PEUtilidades {
         else if (PCtipoDato.equals("B")) LCsalida = PCdato1.trim();                 // Filiacion tipo B
         else if (PCtipoDato.equals("R")) LCsalida = PCdato1.trim();                 // Filiacion tipo R
         else if (PCtipoDato.equals("C")) {                                          // Filiacion tipo C
-            if (!PCdato1.equals("") && PCdato1 != null) LCsalida = PCdato1;
-            if (!PCdato2.equals("") && PCdato2 != null) LCsalida += "-"+PCdato2;
+            if (PCdato1 != null && !PCdato1.equals("")) LCsalida = PCdato1;
+            if (PCdato2 != null && !PCdato2.equals("")) LCsalida += "-"+PCdato2;
         } else if (PCtipoDato.equals("D")) {                                        // Filiacion tipo D
             // Type "D" with ("12", "", "7", "", "3") gives "12-7-3". When dato1 is empty but a
             // later part is not, the result starts with "-".
-            if (!PCdato1.equals("") && PCdato1 != null) LCsalida = PCdato1;
-            if (!PCdato2.equals("") && PCdato2 != null) LCsalida += "-"+PCdato2;
-            if (!PCdato3.equals("") && PCdato3 != null) LCsalida += "-"+PCdato3;
-            if (!PCdato4.equals("") && PCdato4 != null) LCsalida += "-"+PCdato4;
-            if (!PCodato5.equals("") && PCodato5 != null) LCsalida += "-"+PCodato5;
+            if (PCdato1 != null && !PCdato1.equals("")) LCsalida = PCdato1;
+            if (PCdato2 != null && !PCdato2.equals("")) LCsalida += "-"+PCdato2;
+            if (PCdato3 != null && !PCdato3.equals("")) LCsalida += "-"+PCdato3;
+            if (PCdato4 != null && !PCdato4.equals("")) LCsalida += "-"+PCdato4;
+            if (PCodato5 != null && !PCodato5.equals("")) LCsalida += "-"+PCodato5;
         } else if (PCtipoDato.equals("E")) {                                        // Filiacion tipo E
-            if (!PCdato1.equals("") && PCdato1 != null) LCsalida = PCdato1;
-            if (!PCdato2.equals("") && PCdato2 != null) LCsalida += "-"+PCdato2;
-            if (!PCdato3.equals("") && PCdato3 != null) LCsalida += "-"+PCdato3;
-            if (!PCdato4.equals("") && PCdato4 != null) LCsalida += "-"+PCdato4;
+            if (PCdato1 != null && !PCdato1.equals("")) LCsalida = PCdato1;
+            if (PCdato2 != null && !PCdato2.equals("")) LCsalida += "-"+PCdato2;
+            if (PCdato3 != null && !PCdato3.equals("")) LCsalida += "-"+PCdato3;
+            if (PCdato4 != null && !PCdato4.equals("")) LCsalida += "-"+PCdato4;
         } else if (PCtipoDato.equals("F")) {                                        // Filiacion tipo F
             LCsalida = PCdato1.trim();
         } else if (PCtipoDato.equals("G")) {                                        // Filiacion tipo G
-            if (!PCdato1.equals("") && PCdato1 != null) LCsalida = PCdato1;
-            if (!PCdato2.equals("") && PCdato2 != null) LCsalida += "-"+PCdato2;
+            if (PCdato1 != null && !PCdato1.equals("")) LCsalida = PCdato1;
+            if (PCdato2 != null && !PCdato2.equals("")) LCsalida += "-"+PCdato2;
         } else if (PCtipoDato.equals("Q")) {                                        // Filiacion tipo Q
             LCsalida = PCdato1.trim();
         } else if (PCtipoDato.equals("I")) {                                        // Filiacion tipo I
-            if (!PCdato1.equals("") && PCdato1 != null) LCsalida = PCdato1;
-            if (!PCdato2.equals("") && PCdato2 != null) LCsalida += "-"+PCdato2;
+            if (PCdato1 != null && !PCdato1.equals("")) LCsalida = PCdato1;
+            if (PCdato2 != null && !PCdato2.equals("")) LCsalida += "-"+PCdato2;
         } else if (PCtipoDato.equals("J")) {                                        // Filiacion tipo J
-            if (!PCdato1.equals("") && PCdato1 != null) LCsalida = PCdato1;
-            if (!PCdato2.equals("") && PCdato2 != null) LCsalida += "-"+PCdato2;
-            if (!PCdato3.equals("") && PCdato3 != null) LCsalida += "-"+PCdato3;
-            if (!PCdato4.equals("") && PCdato4 != null) LCsalida += "-"+PCdato4;
-            if (!PCodato5.equals("") && PCodato5 != null) LCsalida += "-"+PCodato5;
+            if (PCdato1 != null && !PCdato1.equals("")) LCsalida = PCdato1;
+            if (PCdato2 != null && !PCdato2.equals("")) LCsalida += "-"+PCdato2;
+            if (PCdato3 != null && !PCdato3.equals("")) LCsalida += "-"+PCdato3;
+            if (PCdato4 != null && !PCdato4.equals("")) LCsalida += "-"+PCdato4;
+            if (PCodato5 != null && !PCodato5.equals("")) LCsalida += "-"+PCodato5;
         } else if (PCtipoDato.equals("K")) {                                        // Filiacion tipo K
-            if (!PCdato1.equals("") && PCdato1 != null) LCsalida = PCdato1;
-            if (!PCdato2.equals("") && PCdato2 != null) LCsalida += "-"+PCdato2;
-            if (!PCdato3.equals("") && PCdato3 != null) LCsalida += "-"+PCdato3;
-            if (!PCdato4.equals("") && PCdato4 != null) LCsalida += "-"+PCdato4;
+            if (PCdato1 != null && !PCdato1.equals("")) LCsalida = PCdato1;
+            if (PCdato2 != null && !PCdato2.equals("")) LCsalida += "-"+PCdato2;
+            if (PCdato3 != null && !PCdato3.equals("")) LCsalida += "-"+PCdato3;
+            if (PCdato4 != null && !PCdato4.equals("")) LCsalida += "-"+PCdato4;
         } else if (PCtipoDato.equals("L")) {                                        // Filiacion tipo L
-            if (!PCdato1.equals("") && PCdato1 != null) LCsalida = PCdato1;
-            if (!PCdato2.equals("") && PCdato2 != null) LCsalida += "-"+PCdato2;
-            if (!PCdato3.equals("") && PCdato3 != null) LCsalida += "-"+PCdato3;
+            if (PCdato1 != null && !PCdato1.equals("")) LCsalida = PCdato1;
+            if (PCdato2 != null && !PCdato2.equals("")) LCsalida += "-"+PCdato2;
+            if (PCdato3 != null && !PCdato3.equals("")) LCsalida += "-"+PCdato3;
         } else if (PCtipoDato.equals("M")) {                                        // Filiacion tipo M
         } else if (PCtipoDato.equals("N")) {                                        // Filiacion tipo N
             LCsalida = PCdato1.trim();
         } else if (PCtipoDato.equals("P")) {                                        // Filiacion tipo P
-            if (!PCdato1.equals("") && PCdato1 != null) LCsalida = PCdato1;
-            if (!PCdato2.equals("") && PCdato2 != null) LCsalida += "-"+PCdato2;
+            if (PCdato1 != null && !PCdato1.equals("")) LCsalida = PCdato1;
+            if (PCdato2 != null && !PCdato2.equals("")) LCsalida += "-"+PCdato2;
         } else if (PCtipoDato.equals("S")) {                                        // Filiacion tipo S
-            if (!PCdato1.equals("") && PCdato1 != null) LCsalida = PCdato1;
-            if (!PCdato3.equals("") && PCdato3 != null) LCsalida += "-"+PCdato3;
-            if (!PCdato4.equals("") && PCdato4 != null) LCsalida += "-"+PCdato4;
+            if (PCdato1 != null && !PCdato1.equals("")) LCsalida = PCdato1;
+            if (PCdato3 != null && !PCdato3.equals("")) LCsalida += "-"+PCdato3;
+            if (PCdato4 != null && !PCdato4.equals("")) LCsalida += "-"+PCdato4;
         } else if (PCtipoDato.equals("Z")) {                                        // Filiacion tipo Z
             LCsalida = PCdato1;
         } else {
