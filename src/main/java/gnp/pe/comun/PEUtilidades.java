@@ -2271,14 +2271,14 @@ public class PEUtilidades {
                 String LCOtraEntidad = null;
                 try {
                     // The CURP entity goes through validaEntidad before it is compared with the
-                    // raw IFE entity. An unknown entity gives null, compareTo(null) throws, and
-                    // the method returns 3.
+                    // raw IFE entity. An unknown entity gives null, which counts as a mismatch
+                    // and returns 1224.
                     LCOtraEntidad = validaEntidad(PCCurp1.substring(11, 13));
                 } catch(Exception e) {
                     LNError = 1;
                 }
                 
-                if (LNError != 0 || LCEntidad.compareTo(LCOtraEntidad) != 0) {
+                if (LNError != 0 || LCOtraEntidad == null || LCEntidad.compareTo(LCOtraEntidad) != 0) {
                     LCMensaje = new AqObjMensaje(1224, "PE").getDsMensaje();
                     
                     if (medioEntrada.compareTo("INF") == 0)
