@@ -138,10 +138,9 @@ public class PEPresentacionCatalogoGeneral{
 			
 			for (int i = 0; i < catalogoCompleto.length; i++) {
 				
-				// The catalog code is upper-cased before matching but the search term is used as
-				// given, so letters only match when the caller already sent them upper-case. This
+				// The catalog code and the search term are both upper-cased before matching. This
 				// is a substring match, so "1" matches "01" and "10".
-				if ((((PECatalogosDTO) catalogoCompleto[i]).getCodigo()).toUpperCase().indexOf(codigo) != -1) {
+				if ((((PECatalogosDTO) catalogoCompleto[i]).getCodigo()).toUpperCase().indexOf(codigo.toUpperCase()) != -1) {
 					temporal.addElement((catalogoCompleto[i]));					
 				}				
 			}
@@ -173,7 +172,7 @@ public class PEPresentacionCatalogoGeneral{
 			
 			for (int i = 0; i < catalogoCompleto.length; i++) {
 				
-				if ((((PECatalogosDTO) catalogoCompleto[i]).getDescripcion()).toUpperCase().indexOf(descripcion) != -1) {
+				if ((((PECatalogosDTO) catalogoCompleto[i]).getDescripcion()).toUpperCase().indexOf(descripcion.toUpperCase()) != -1) {
 					
 					temporal.addElement((catalogoCompleto[i]));					
 				}
@@ -209,10 +208,10 @@ public class PEPresentacionCatalogoGeneral{
 			{
 				// Both filters must hit (AND), with the same upper-casing rule as the single
 				// searches.
-				if ((((PECatalogosDTO) catalogoCompleto[i]).getCodigo()).toUpperCase().indexOf(codigo) != -1)
+				if ((((PECatalogosDTO) catalogoCompleto[i]).getCodigo()).toUpperCase().indexOf(codigo.toUpperCase()) != -1)
 				{
 					
-					if ((((PECatalogosDTO) catalogoCompleto[i]).getDescripcion()).toUpperCase().indexOf(descripcion) != -1)
+					if ((((PECatalogosDTO) catalogoCompleto[i]).getDescripcion()).toUpperCase().indexOf(descripcion.toUpperCase()) != -1)
 					{						
 						temporal.addElement((catalogoCompleto[i]));						
 					}
