@@ -72,6 +72,15 @@ public class PECodigoCatalogosTest extends PruebaVentanas {
 	}
 
 	@Test
+	public void unaDescripcionEnMinusculasEncuentraElGrupo() {
+		teclear("AqTextDescripcion", "ingen");
+		pulsar(componente(catalogo, "AqPushBuscar"));
+		AqList general = componente(catalogo, "listaGeneral");
+		assertEquals(1, general.getNumeroItems());
+		assertEquals("030", codigo(general, 0));
+	}
+
+	@Test
 	public void unCodigoSinCoincidenciasNoDejaAceptar() {
 		teclear("AqTextCodigoDetalle", "999");
 		pulsar(componente(catalogo, "AqPushBuscarDetalle"));
