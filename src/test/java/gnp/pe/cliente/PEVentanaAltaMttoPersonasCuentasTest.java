@@ -66,6 +66,19 @@ public class PEVentanaAltaMttoPersonasCuentasTest extends PruebaVentanas {
 		assertEquals(2, lista.getNumeroItems());
 	}
 
+	/** A card added with its validity keeps it (MM/YYYY typed, YYYYMM stored). */
+	@Test
+	public void unaTarjetaGuardaSuVigencia() {
+		Container pestanya = PEVentanaAltaMttoPersonasDomiciliosTest.pestanya(2);
+		AqSimpleComboBox tipo = componente(pestanya, "AqSimpleComboBoxTipoDatoBancario");
+		enEdt(() -> tipo.setSeleccionado("R"));
+		escribir(componente(pestanya, "AqTextFieldNumCta"), "4111111111111111");
+		escribir(componente(pestanya, "AqTextFieldRazonSocial1"), "JUAN GARCIA LOPEZ");
+		escribir(componente(pestanya, "AqFechaVigencia"), "12/2030");
+		pulsar(boton((AqAltasMasivas) componente(pestanya, "AqAltasMasivasDomiciliacionesBancarias"), "A\u00f1adir"));
+		assertEquals("203012", Almacen.texto(cuenta("00124111111111111111"), "fevencim"));
+	}
+
 	/** The principal account cannot be deleted: Suprimir is disabled while it is selected (its 1067 is not reached). */
 	@Test
 	public void laPrincipalNoSeSuprime() {
