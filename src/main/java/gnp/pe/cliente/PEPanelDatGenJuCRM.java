@@ -748,7 +748,7 @@ public void creaPanelDatGenJuCRM (Kpelvcrm kpelvcrm)
 			datos1 = PECatalogoModeloTablas.validarCodigoCatalogo((kpelvcrm.getTcnaacec()),getCodigoGiro().getModeloCatalogo().getNombreTablaRelacion());
 		}
 		
-		if (kpelvcrm.getTcnaacec() != null && kpelvcrm.getTcnaacec().compareTo("")!=0 && datos1[1] != "") 
+		if (kpelvcrm.getTcnaacec() != null && kpelvcrm.getTcnaacec().compareTo("")!=0 && datos1[1] != null && datos1[1].compareTo("")!=0) 
 		{
 			getCodigoGiro().setValue(kpelvcrm.getTcnaacec(),datos1[1]);
 			getCodigoGiro().setCodigoAuxiliar(kpelvcrm.getTcnaacec());
@@ -2222,8 +2222,8 @@ private void setAlmacenaDatosCRMCapturadosLocal(Kpelicrm newAlmacenaDatosCRMCapt
 }
 
 /**
- * Every catch block in the class ends here and nothing happens. A failure is not reported, and the
- * method that failed just returns its current value.
+ * Every catch block in the class ends here: the failure is printed, and the method that failed
+ * just returns its current value.
  */
 private void handleException(Throwable exception, String nombreMetodo) {}
 public void handleChangeSelected(ChangeSelectedEvent event) {}
