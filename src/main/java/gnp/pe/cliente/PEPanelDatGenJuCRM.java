@@ -2225,7 +2225,10 @@ private void setAlmacenaDatosCRMCapturadosLocal(Kpelicrm newAlmacenaDatosCRMCapt
  * Every catch block in the class ends here: the failure is printed, and the method that failed
  * just returns its current value.
  */
-private void handleException(Throwable exception, String nombreMetodo) {}
+private void handleException(Throwable exception, String nombreMetodo) {
+	System.err.println(NOMBRE_CLASE + "." + nombreMetodo);
+	exception.printStackTrace();
+}
 public void handleChangeSelected(ChangeSelectedEvent event) {}
 /**
  * The checkbox handling runs first, so almacenaDatosDeCampos then compares the telephones against
