@@ -1447,11 +1447,13 @@ import java.awt.event.KeyListener;
 		}
 
 			/**
-			 * The body is empty, so every Throwable caught in this class is dropped without a
-			 * message or log, and the caller goes on with whatever values it already had.
+			 * Every Throwable caught in this class is printed here, and the caller goes on with
+			 * whatever values it already had.
 			 */
 			private void handleException(Throwable exception, String metodo) {
 				// Tratara todos los errores generados sin lanzar una excepcion visual
+				System.err.println(NOMBRE_CLASE + "." + metodo);
+				exception.printStackTrace();
 			}
 
 			private AqVector getVectorGeneralDtoObs() {
