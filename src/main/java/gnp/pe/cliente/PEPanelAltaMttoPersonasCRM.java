@@ -624,10 +624,12 @@ public void validaHabilitaBotonAceptar() {
 }
 
 /**
- * Every Throwable caught in this class ends here. The body is empty, so callers learn of a failure
- * only through return values or unchanged state.
+ * Every Throwable caught in this class ends here and is printed; callers learn of a failure only
+ * through return values or unchanged state.
  */
 private void handleException(Throwable exception, String nombreMetodo) {
+	System.err.println(NOMBRE_CLASE + "." + nombreMetodo + ": " + exception);
+	exception.printStackTrace(System.err);
 }
 
   
