@@ -3070,6 +3070,7 @@ private void distribuyeInfoAsoc(AqVentana ventanaInfo) {
 	*/
 	protected void handleException(java.lang.Throwable exception) 
 	{
+		exception.printStackTrace(System.err);
 	}
       
 	public void handleValueChanged(ValueChangedEvent e) 
