@@ -1180,6 +1180,7 @@ public void handleEvento(AqEventoObservador origen, java.lang.String infoString,
  * @param exception java.lang.Throwable
  */
 protected void handleException(java.lang.Throwable exception) {
+	exception.printStackTrace(System.err);
 }
 /**
  * Manejador de los cambios de valor de los combos del panel.
