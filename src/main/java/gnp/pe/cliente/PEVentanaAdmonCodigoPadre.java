@@ -1027,7 +1027,7 @@ public void llenarLista(short modo,Object fila) {
 				lanzaMensaje(kpelvlch.getCderror(),(short)10,"","","");
 
 			}
-			if (kpelvlch.getInseverr()=='\u0002') {
+			if (kpelvlch.getInseverr()=='\u0002' && kpelvlch.getCderror()!=1054) {
 				lanzaMensaje(1054,(short)10,"","","");
 			}
 			this.getLista().clear(); 
