@@ -2463,7 +2463,7 @@ PECambioValorTipoPersonaListener {
 						}
 					}
 					//Aviso de que la búsqueda ha encontrado demasiados registros
-					if(vuelta.getInseverr() == '\u0002'){
+					if(vuelta.getInseverr() == '\u0002' && vuelta.getCderror() != 1054){
 						lanzaMensaje(1054, (short)10, "", "", "");
 					}
 					getAqBusquedaPersonas().getLista().clear();
@@ -2505,7 +2505,7 @@ PECambioValorTipoPersonaListener {
 					lanzaMensaje(vuelta.getCderror(), (short)10, "", "", "");
 				}
 				//Aviso de que la búsqueda ha encontrado demasiados registros
-				if(vuelta.getInseverr() == '\u0002'){
+				if(vuelta.getInseverr() == '\u0002' && vuelta.getCderror() != 1054){
 					lanzaMensaje(1054, (short)10, "", "", "");
 				}
 				getAqBusquedaPersonas().getLista().clear();
