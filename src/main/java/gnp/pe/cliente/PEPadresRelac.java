@@ -650,7 +650,8 @@ public class PEPadresRelac extends javax.swing.JPanel implements gnp.ae.presenta
 					}
 				}
 
-				if (((AqMensajeVta) mensajeVta).getInseverr() == '\u0002') {
+				if (((AqMensajeVta) mensajeVta).getInseverr() == '\u0002'
+						&& ((AqMensajeVta) mensajeVta).getCderror() != 1054) {
 					lanzaMensaje(1054, (short) 10, "", "", "");
 				}
 
@@ -701,7 +702,8 @@ public class PEPadresRelac extends javax.swing.JPanel implements gnp.ae.presenta
 					}
 				}
 
-				if (((AqMensajeVta) mensajeVta).getInseverr() == '\u0002') {
+				if (((AqMensajeVta) mensajeVta).getInseverr() == '\u0002'
+						&& ((AqMensajeVta) mensajeVta).getCderror() != 1054) {
 					lanzaMensaje(1054, (short) 10, "", "", "");
 				}
 
