@@ -27,7 +27,7 @@ import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
 import org.junit.Test;
 
-/** J34: the test window of the person header, the address picker and the bank account picker (its own main). */
+/** The test window of the person header, the address picker and the bank account picker (its own main). */
 public class PEPruebaIdPersonalTest extends PruebaVentanas {
 	/** Starts the window as its main does and gives it with the person of its code button identified. */
 	private static PEPruebaIdPersonal pruebaConPersona() {

@@ -26,7 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * J19 parent-code administration, J21 its prospects and J22 the copy of the parent's fields to the
+ * The parent-code administration, its prospects and the copy of the parent's fields to the
  * children, all from the operation's window. Seed: 0000000101 is the parent of 0000000102, with the
  * prospects 0000000109 and 0000000110.
  */

@@ -25,7 +25,7 @@ import java.util.concurrent.CompletableFuture;
 import org.junit.Before;
 import org.junit.Test;
 
-/** J32: a person's CRM complement (PE53), found by its code, changed and saved. */
+/** A person's CRM complement (PE53), found by its code, changed and saved. */
 public class PEVentanaAltaMttoPersonasCRMTest extends PruebaVentanas {
 	private AqVentana ventana;
 

@@ -24,7 +24,7 @@ import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 import org.junit.Test;
 
-/** J6 the bank accounts and cards tab of the person window (mode 3). */
+/** The bank accounts and cards tab of the person window (mode 3). */
 public class PEVentanaAltaMttoPersonasCuentasTest extends PruebaVentanas {
 	private static Map<String, Object> cuenta(String numectab) {
 		return Almacen.uno("cuentas", "cdfiliac", "0000000101", "numectab", numectab);

@@ -23,7 +23,7 @@ import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 import org.junit.Test;
 
-/** J8 the internal data tab of the person window (mode 3): its VIP classification and ARI report. */
+/** The internal data tab of the person window (mode 3): its VIP classification and ARI report. */
 public class PEVentanaAltaMttoPersonasDatosInternosTest extends PruebaVentanas {
 	@Test
 	public void clasificacionVipEInformeAri() {

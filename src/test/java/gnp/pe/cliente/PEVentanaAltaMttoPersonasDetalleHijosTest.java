@@ -23,7 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * J9 and J10: the "Detalle Hijos" icon of the window of a parent (0000000101, child 0000000102) in
+ * The "Detalle Hijos" icon of the window of a parent (0000000101, child 0000000102) in
  * modification.
  */
 public class PEVentanaAltaMttoPersonasDetalleHijosTest extends PruebaVentanas {

@@ -27,7 +27,7 @@ import javax.swing.JComponent;
 import javax.swing.JTextField;
 import org.junit.Test;
 
-/** J5 the addresses tab of the person window (mode 3). */
+/** The addresses tab of the person window (mode 3). */
 public class PEVentanaAltaMttoPersonasDomiciliosTest extends PruebaVentanas {
 	/** Opens JUAN GARCIA (0000000101) to modify it, as the person search does, and shows the tab of that index. */
 	static Container pestanya(int indice) {

@@ -29,7 +29,7 @@ import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 import org.junit.Test;
 
-/** J7 the related persons tab of the person window (mode 3). */
+/** The related persons tab of the person window (mode 3). */
 public class PEVentanaAltaMttoPersonasRelacionadasTest extends PruebaVentanas {
 	private static Map<String, Object> relacion(String cdperrel) {
 		return Almacen.uno("relaciones", "cdfiliac", "0000000101", "cdperrel", cdperrel);

@@ -32,7 +32,7 @@ import javax.swing.AbstractButton;
 import javax.swing.JTextField;
 import org.junit.Test;
 
-/** J3 create a person, with the checks of its header. */
+/** Create a person, with the checks of its header. */
 public class PEVentanaAltaMttoPersonasTest extends PruebaVentanas {
 	/** Types a physical person's names and voter card (IFE) into the header of the create window. */
 	static void cabecera(AqVentana alta, String apellido1, String apellido2, String nombre, String ife) {

@@ -23,7 +23,7 @@ import javax.swing.AbstractButton;
 import javax.swing.SwingUtilities;
 import org.junit.Test;
 
-/** J17: "Datos Mkt" of the search and person windows and the person window's notice icons. */
+/** "Datos Mkt" of the search and person windows and the person window's notice icons. */
 public class PEVentanaBusquedaPersonasMarketingTest extends PruebaVentanas {
 	/** Presses the button and gives the window it opened, closing it. */
 	private static String ventanaAbierta(AbstractButton boton, Class<? extends AqVentana> clase) {

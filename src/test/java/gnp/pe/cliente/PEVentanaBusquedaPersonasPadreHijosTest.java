@@ -17,7 +17,7 @@ import java.awt.Container;
 import java.util.List;
 import org.junit.Test;
 
-/** J18: a person's parent and children, from the search ("Padre/Hijos") and from the person window ("Hijos"). */
+/** A person's parent and children, from the search ("Padre/Hijos") and from the person window ("Hijos"). */
 public class PEVentanaBusquedaPersonasPadreHijosTest extends PruebaVentanas {
 	/** The parent-code window, in consultation, after the button of the window. */
 	private static PEVentanaAdmonCodigoPadre padreHijos(Container ventana, String boton) {

@@ -27,7 +27,7 @@ import java.util.concurrent.CompletableFuture;
 import javax.swing.JTextField;
 import org.junit.Test;
 
-/** J16: the person search as a picker for a person header (modes X and Z). */
+/** The person search as a picker for a person header (modes X and Z). */
 public class PEVentanaBusquedaPersonasSelectorTest extends PruebaVentanas {
 	@Test
 	public void variasCoincidenciasDeLaCabeceraSeEligenEnLaBusqueda() {

@@ -39,7 +39,7 @@ import javax.swing.JTextField;
 import javax.swing.text.JTextComponent;
 import org.junit.Test;
 
-/** J1 search, J2 view and J4 modify, started from the person search operations. */
+/** Search, view and modify, started from the person search operations. */
 public class PEVentanaBusquedaPersonasTest extends PruebaVentanas {
 	/** Opens the search of the operation and searches by the first surname. */
 	static AqBusqueda buscarPorApellido(AqOperacion operacion, String apellido) {

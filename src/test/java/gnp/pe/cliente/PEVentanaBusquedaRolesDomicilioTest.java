@@ -23,7 +23,7 @@ import java.util.concurrent.CompletableFuture;
 import org.junit.Before;
 import org.junit.Test;
 
-/** J25 the address picker (PEPanelBusqDom) of the associations window, by person and address. */
+/** The address picker (PEPanelBusqDom) of the associations window, by person and address. */
 public class PEVentanaBusquedaRolesDomicilioTest extends PruebaVentanas {
 	private AqVentana roles;
 	private PEPanelBusqDom domicilio;

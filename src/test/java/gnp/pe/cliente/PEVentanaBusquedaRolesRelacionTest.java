@@ -28,7 +28,7 @@ import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
 
-/** J24: the roles window's "Rel.ACME..." opens the business object of the chosen association. */
+/** The roles window's "Rel.ACME..." opens the business object of the chosen association. */
 public class PEVentanaBusquedaRolesRelacionTest extends PruebaVentanas {
 	private AqVentana roles;
 

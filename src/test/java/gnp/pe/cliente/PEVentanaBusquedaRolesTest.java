@@ -28,7 +28,7 @@ import javax.swing.text.JTextComponent;
 import org.junit.After;
 import org.junit.Test;
 
-/** J23: a person's associations (PE10) by person and role, by person and address and by relation. */
+/** A person's associations (PE10) by person and role, by person and address and by relation. */
 public class PEVentanaBusquedaRolesTest extends PruebaVentanas {
 	@After
 	public void cerrar() {

@@ -22,7 +22,7 @@ import gnp.pe.servidor.KpetrperStub;
 import org.junit.Before;
 import org.junit.Test;
 
-/** J27: a person's history by section (PE48), as the host recorded the changes of its data. */
+/** A person's history by section (PE48), as the host recorded the changes of its data. */
 public class PEVentanaConsultaHistoricoPersonasTest extends PruebaVentanas {
 	private static final String[] BOTONES = { "Generales", "Domicilios", "Cuentas", "Relaciones", "D.Adicionales" };
 	private AqVentana ventana;

@@ -24,7 +24,7 @@ import java.util.concurrent.CompletableFuture;
 import org.junit.Before;
 import org.junit.Test;
 
-/** J28: a person's cúmulos (PE27) are listed, added, changed and removed (PE28). */
+/** A person's cúmulos (PE27) are listed, added, changed and removed (PE28). */
 public class PEVentanaCumulosTest extends PruebaVentanas {
 	private AqVentana ventana;
 

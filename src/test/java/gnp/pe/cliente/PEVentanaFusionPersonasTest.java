@@ -20,7 +20,7 @@ import javax.swing.AbstractButton;
 import org.junit.Before;
 import org.junit.Test;
 
-/** J29: the merge of two persons, from its operation. */
+/** The merge of two persons, from its operation. */
 public class PEVentanaFusionPersonasTest extends PruebaVentanas {
 	private AqVentana ventana;
 	private AbstractButton aceptar;

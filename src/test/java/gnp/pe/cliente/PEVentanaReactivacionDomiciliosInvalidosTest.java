@@ -16,7 +16,7 @@ import java.awt.Container;
 import javax.swing.AbstractButton;
 import org.junit.Test;
 
-/** J30 reactivation of a person's invalidated addresses. */
+/** Reactivation of a person's invalidated addresses. */
 public class PEVentanaReactivacionDomiciliosInvalidosTest extends PruebaVentanas {
 	@Test
 	public void reactivaElDomicilioElegido() {

@@ -22,7 +22,7 @@ import gnp.pe.PruebaVentanas;
 import java.util.concurrent.CompletableFuture;
 import org.junit.Test;
 
-/** J31: an invalidated person found by name (PE09 state I) is reactivated (PE00 RI). */
+/** An invalidated person found by name (PE09 state I) is reactivated (PE00 RI). */
 public class PEVentanaReactivacionPersonasInvalidasTest extends PruebaVentanas {
 	@Test
 	public void reactivarDejaActivaALaPersonaElegida() {

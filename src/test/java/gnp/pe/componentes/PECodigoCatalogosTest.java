@@ -23,7 +23,7 @@ import javax.swing.AbstractButton;
 import org.junit.Before;
 import org.junit.Test;
 
-/** J26: the catalogue window a profession field opens when searched without a code. */
+/** The catalogue window a profession field opens when searched without a code. */
 public class PECodigoCatalogosTest extends PruebaVentanas {
 	private PECodigoCatalogos profesion;
 	private AqVentana catalogo;

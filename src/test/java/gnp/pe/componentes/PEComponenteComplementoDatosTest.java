@@ -24,7 +24,7 @@ import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 import org.junit.Test;
 
-/** J35: the policy control window's "Complemento de datos" checks the policy's roles (PE49, PE43). */
+/** The policy control window's "Complemento de datos" checks the policy's roles (PE49, PE43). */
 public class PEComponenteComplementoDatosTest extends PruebaVentanas {
 	private static CIVentanaControlPoliza controlPoliza(String poliza) {
 		CIContextoPoliza contexto = new CIContextoPoliza();

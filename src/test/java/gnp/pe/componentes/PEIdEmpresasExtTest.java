@@ -15,7 +15,7 @@ import javax.swing.AbstractButton;
 import javax.swing.SwingUtilities;
 import org.junit.Test;
 
-/** J36: a calling window links its PEIdFiscal to the EU company dialog; the country chosen sets the NIF type. */
+/** A calling window links its PEIdFiscal to the EU company dialog; the country chosen sets the NIF type. */
 public class PEIdEmpresasExtTest extends PruebaVentanas {
 	/** The caller's part, as the README shows it. */
 	private static void elegirPaisCEE(PEIdFiscal idFiscal) {

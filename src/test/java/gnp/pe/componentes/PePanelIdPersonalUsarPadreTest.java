@@ -24,7 +24,7 @@ import javax.swing.AbstractButton;
 import javax.swing.text.JTextComponent;
 import org.junit.Test;
 
-/** J20: the parent-code button of a header where a child is identified, and "Usar Padre". */
+/** The parent-code button of a header where a child is identified, and "Usar Padre". */
 public class PePanelIdPersonalUsarPadreTest extends PruebaVentanas {
 	@Test
 	public void usarElPadreEnLaCabecera() {
