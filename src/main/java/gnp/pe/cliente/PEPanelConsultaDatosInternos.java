@@ -928,7 +928,7 @@ public Kpelvlva getDatosVIP(){
 			Kpelilva msjEntVIP = new Kpelilva();
 			msjEntVIP.setCdclaper( getAqTextFieldRiskName().getCodSelectedAsString() + "" );
 			msjEntVIP.setCdfiliac( ((PEVentanaAltaMttoPersonas)AqSistema.getVentanaActiva()).getDatosIdentificacion().getCdfiliac() );
-		    msjVtaVIP = ((KpetrperStub) new KpetrperStub()).Kpelmlva( msjEntVIP );
+		    msjVtaVIP = new KpetrperStub().Kpelmlva( msjEntVIP );
 		    // The category stays editable only while the person has no VIP subpersonas and the
 		    // mode is not 2.
 		    getAqTextFieldRiskName().setEnabled( ( msjVtaVIP==null || msjVtaVIP.getNuocurre()==0 ) &&

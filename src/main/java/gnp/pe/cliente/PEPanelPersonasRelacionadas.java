@@ -874,7 +874,7 @@ public void llamarServicioLista(short modo, Object s)
 			getAqAltasMasivasPersonasRelacionadas().getLista().addPagina(filas);
 		} else
 		{
-			AqSistema.setMensajeVentanaMarco((String)"");
+			AqSistema.setMensajeVentanaMarco("");
 			// 1004 and 1040 show no box. Only the frame message bar is blanked, leaving an empty
 			// list.
 			if ((vcre.getCderror()!=1004) &&

@@ -131,17 +131,17 @@ public class PropuestasNomApe
 			    	// tipoDato's second char, where "X" matches either in proposals; [2] six-digit
 			    	// weight parsed with Integer.parseInt for ordering.
 			    	String[] arreglo = {(String)listaAqApNom[i].getCodigoAsString(),
-			    	(String)listaAqApNom[i].getDescripcionMostrada().toString().substring(30,32),				    		
-			    	(String) listaAqApNom[i].getDescripcionMostrada().toString().substring(32,38)};
+			    	listaAqApNom[i].getDescripcionMostrada().toString().substring(30,32),				    		
+			    	listaAqApNom[i].getDescripcionMostrada().toString().substring(32,38)};
 		    	
 				    //Carga los prospectos de nombre y apellidos ordenados.       
 			    	listaTem.add(arreglo);
 				    // Inverse rows carry one more field: [1] description chars 0-30, [2] type, [3]
 				    // weight. validaTCE reads the type from [2] and returns [1].
 				    String[] arregloInv = {(String)listaAqApNomInv[i].getCodigoAsString(),
-		        	(String)listaAqApNomInv[i].getDescripcionMostrada().toString().substring(0,30),
-			    	(String)listaAqApNomInv[i].getDescripcionMostrada().toString().substring(30,32),				    		
-				    (String)listaAqApNomInv[i].getDescripcionMostrada().toString().substring(32,38)};
+		        	listaAqApNomInv[i].getDescripcionMostrada().toString().substring(0,30),
+			    	listaAqApNomInv[i].getDescripcionMostrada().toString().substring(30,32),				    		
+				    listaAqApNomInv[i].getDescripcionMostrada().toString().substring(32,38)};
 
    				    //Carga los prospectos de nombre y apellidos invertidos.       
 			    	listaTemInv.add(arregloInv);					
@@ -154,11 +154,11 @@ public class PropuestasNomApe
                         // so only its last listaAqApNom.length rows are seen. Fields: [0] two-char
                         // category, [1] rest of the code, [2]-[4] description chars 0-30, 30-50
                         // and 50-54.
-                        String[] arregloCatCom = {(String)listaAqCatCom[listaAqCatCom.length-i-1].getCodigoAsString().toString().substring(0,2),
-                                                 (String)listaAqCatCom[listaAqCatCom.length-i-1].getCodigoAsString().toString().substring(2,listaAqCatCom[listaAqCatCom.length-i-1].getCodigoAsString().toString().length()),                                                        
-	    			    	                     (String)listaAqCatCom[listaAqCatCom.length-i-1].getDescripcionMostrada().toString().substring(0,30),
-					                             (String)listaAqCatCom[listaAqCatCom.length-i-1].getDescripcionMostrada().toString().substring(30,50),
-  		        	                             (String)listaAqCatCom[listaAqCatCom.length-i-1].getDescripcionMostrada().toString().substring(50,54)};
+                        String[] arregloCatCom = {listaAqCatCom[listaAqCatCom.length-i-1].getCodigoAsString().toString().substring(0,2),
+                                                 listaAqCatCom[listaAqCatCom.length-i-1].getCodigoAsString().toString().substring(2,listaAqCatCom[listaAqCatCom.length-i-1].getCodigoAsString().toString().length()),                                                        
+	    			    	                     listaAqCatCom[listaAqCatCom.length-i-1].getDescripcionMostrada().toString().substring(0,30),
+					                             listaAqCatCom[listaAqCatCom.length-i-1].getDescripcionMostrada().toString().substring(30,50),
+  		        	                             listaAqCatCom[listaAqCatCom.length-i-1].getDescripcionMostrada().toString().substring(50,54)};
                        	
                        	// In validaTitulo, [1] is the title word, [2] the text stored on a match,
                        	// [3] a mask where "1" marks required letters, and [4] a two-digit minimum
@@ -569,8 +569,8 @@ public class PropuestasNomApe
 				for (int i=0; i < listAqPEAbre.length; i++)
 				{
 					String[] arregloAbre = {(String)listAqPEAbre[i].getCodigoAsString(),
-			    		      (String)listAqPEAbre[i].getDescripcionMostrada().toString().substring(0,30),
-    					      (String)listAqPEAbre[i].getDescripcionMostrada().toString().substring(30,32)};
+			    		      listAqPEAbre[i].getDescripcionMostrada().toString().substring(0,30),
+    					      listAqPEAbre[i].getDescripcionMostrada().toString().substring(30,32)};
 					listaAbreviatura.add(arregloAbre);
 				}
 				setListaAbreviaciones(listaAbreviatura);
