@@ -1392,12 +1392,12 @@ private void almacenaDatosDeCampos(ValueChangedEvent event)
 			  )
 			{
 				((PEPanelAltaMttoPersonasCRM)(this.getParent().getParent().getParent())).getAlmacenaDatosCRMCapturados().setTctisoci(getAqSimpleComboBoxTipoSociedad().getCodSelectedAsString());
-				((PEPanelAltaMttoPersonasCRM)(this.getParent().getParent().getParent())).banValidaHabilitarBotonAceptar[7] = true;
+				((PEPanelAltaMttoPersonasCRM)(this.getParent().getParent().getParent())).banValidaHabilitarBotonAceptar[5] = true;
 				getAqSimpleComboBoxTipoSociedad().setEstado(2);
 			}
 			else
 			{
-				((PEPanelAltaMttoPersonasCRM)(this.getParent().getParent().getParent())).banValidaHabilitarBotonAceptar[7] = false;				
+				((PEPanelAltaMttoPersonasCRM)(this.getParent().getParent().getParent())).banValidaHabilitarBotonAceptar[5] = false;				
 				getAqSimpleComboBoxTipoSociedad().setEstado(2);
 			}
 		}
@@ -1411,12 +1411,12 @@ private void almacenaDatosDeCampos(ValueChangedEvent event)
 			  )
 			{
 				((PEPanelAltaMttoPersonasCRM)(this.getParent().getParent().getParent())).getAlmacenaDatosCRMCapturados().setTctipvia(getAqSimpleComboBoxTipoVia().getCodSelectedAsString());
-				((PEPanelAltaMttoPersonasCRM)(this.getParent().getParent().getParent())).banValidaHabilitarBotonAceptar[8] = true;								
+				((PEPanelAltaMttoPersonasCRM)(this.getParent().getParent().getParent())).banValidaHabilitarBotonAceptar[6] = true;								
 				getAqSimpleComboBoxTipoVia().setRequerida(false);
 			}
 			else
 			{
-				((PEPanelAltaMttoPersonasCRM)(this.getParent().getParent().getParent())).banValidaHabilitarBotonAceptar[8] = false;
+				((PEPanelAltaMttoPersonasCRM)(this.getParent().getParent().getParent())).banValidaHabilitarBotonAceptar[6] = false;
 			}
 		}
 		

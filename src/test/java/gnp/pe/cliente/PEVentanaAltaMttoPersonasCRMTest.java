@@ -78,6 +78,27 @@ public class PEVentanaAltaMttoPersonasCRMTest extends PruebaVentanas {
 		assertEquals(20010615, Almacen.numero(Almacen.persona("0000000107"), "fenaccon"));
 	}
 
+	/** Each field of a company has its own change flag: reverting another field keeps the change for Aceptar. */
+	@Test
+	public void deshacerOtroCampoDeLaEmpresaNoPierdeElCambio() {
+		identificar(ventana, "0000000107");
+		AqSimpleComboBox sociedad = componente(ventana, "AqSimpleComboBoxTipoSociedad");
+		escribir(componente(ventana, "AqFechaConstitucion"), "15/06/2001");
+		enEdt(() -> sociedad.setSeleccionado("SA"));
+		enEdt(() -> sociedad.setSeleccionado("SC"));
+		pulsar(boton(ventana, "Aceptar"));
+		assertEquals(20010615, Almacen.numero(Almacen.persona("0000000107"), "fenaccon"));
+
+		identificar(ventana, "0000000107");
+		AqSimpleComboBox via = componente(ventana, "AqSimpleComboBoxTipoVia");
+		String viaInicial = via.getCodSelectedAsString();
+		escribir(componente(ventana, "AqTextFieldRFCPersMorales"), "GAS010615AB1");
+		enEdt(() -> via.setSeleccionado("AV"));
+		enEdt(() -> via.setSeleccionado(viaInicial));
+		pulsar(boton(ventana, "Aceptar"));
+		assertEquals("GAS010615AB1", Almacen.texto(Almacen.persona("0000000107"), "cdrfc"));
+	}
+
 	@Test
 	public void unPrefijoDeMovilEscritoSeConservaAlSalirDelNumero() {
 		identificar(ventana, "0000000102");
