@@ -114,8 +114,8 @@ public class PENif extends AqTextField {
 	public void keyPressed(KeyEvent event) {
 		super.keyPressed(event);
 
-		// Key code 10 is Enter. This path uses validarNif, whose type letters differ from the ones
-		// validarIdMex handles on focus loss.
+		// Key code 10 is Enter. This path uses validarNif, which checks the letters validarIdMex
+		// handles on focus loss the same way and also knows the CEE letters set by maskaraCEE.
 		if (event.getKeyCode() == 10) {
 			if (!isClear())
 				validarNif();
@@ -724,7 +724,7 @@ public class PENif extends AqTextField {
 
 	public void validarNif() {
 		try {
-			String cadena = getText();
+			String cadena = getValueText();
 			// Any space is rejected here, for every type, including P and X.
 			if ((cadena.lastIndexOf(" ")) != -1) {
 				setEstado(3);
@@ -747,11 +747,17 @@ public class PENif extends AqTextField {
 			case 'H':
 				SinValidar(cadena);
 				break;
+			case 'I':
+				validarIdFiscIFE(cadena);
+				break;
+			case 'L':
+				validarIdFiscFRFC(cadena);
+				break;
 			case 'R':
-				validarIdFiscFisExt(cadena);
+				validarIdFiscRFC(cadena);
 				break;
 			case 'C':
-				validarIdFiscJuridica(cadena);
+				validarIdFiscCURP(cadena);
 				break;
 			case 'N':
 				validarIdFiscFisEsp(cadena);

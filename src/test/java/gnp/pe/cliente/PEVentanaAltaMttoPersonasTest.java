@@ -12,6 +12,7 @@ import static gnp.pe.Pruebas.responderEnOrden;
 import static gnp.pe.Pruebas.texto;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import cics.Almacen;
@@ -23,8 +24,10 @@ import gnp.ae.presentacion.ventanaMarco.AqVentana;
 import gnp.pe.ModeloDatos.Kperglpe;
 import gnp.pe.PruebaVentanas;
 import gnp.pe.Pruebas;
+import gnp.pe.componentes.PENif;
 import gnp.tc.servidor.TCTabla;
 import java.awt.Container;
+import java.awt.event.KeyEvent;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
@@ -154,5 +157,19 @@ public class PEVentanaAltaMttoPersonasTest extends PruebaVentanas {
 		escribir(componente(alta, "AqTextFieldApellido1"), "PER3Z");
 		assertFalse(botonAlta.isEnabled());
 		assertTrue(PEVentanaBusquedaPersonasTest.lineaEstado().contains("1204"));
+	}
+
+	/** Enter in the identification checks a voter card and a CURP as leaving the field does. */
+	@Test
+	public void introEnLaIdentificacionValidaComoAlSalir() {
+		PENif nif = componente(Pruebas.abrir(new PEOperacionAltaMttoPersonas()), "PENif1");
+		for (String[] tipoYValor : new String[][] { { "I", "PRSTAN80010109M100" }, { "C", "GALJ700512HDFRPN09" } }) {
+			enEdt(() -> {
+				nif.setTipoNif(tipoYValor[0].charAt(0));
+				nif.setText(tipoYValor[1]);
+				nif.dispatchEvent(new KeyEvent(nif, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_ENTER, '\n'));
+			});
+			assertNotEquals(tipoYValor[0], 3, nif.getEstado());
+		}
 	}
 }
