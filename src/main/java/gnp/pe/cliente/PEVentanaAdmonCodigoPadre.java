@@ -112,6 +112,8 @@ public PEVentanaAdmonCodigoPadre(int estado,PePanelIdPersonal pePanelIdPersonal)
 	if (this.getEstado()==CONSULTA) {
 		this.deshabilita();
 	} else if((this.getEstado()==CONSULTA_USO_CP)||(this.getEstado()==CONSULTA_NO_USO_CP)){
+		this.panelUsarCP=pePanelIdPersonal;
+		this.estPadre=pePanelIdPersonal.getMensajeVuelta();
 		this.habilitaBotonUsarPadre();
 		this.deshabilita(); 
 		if (this.getEstado()==CONSULTA_NO_USO_CP) {
@@ -170,10 +172,9 @@ public void actualizaListaPp(String tsultmod) {
 	if (this.getPePanelIdPersonalPadre().obtenerCampos().getTcpefiju().equals("F")) {
 		StringTokenizer token=new StringTokenizer(filaSelec.nocomper);
 		this.getPePanelIdPersonalPadre().setApellido1(token.nextToken());
-		String ape2=token.nextToken();
-		ape2=(ape2.equals(",")?"":ape2.substring(0,ape2.length()-1));
+		String ape2=token.nextToken(",").trim();
 		this.getPePanelIdPersonalPadre().setApellido2(ape2);
-		this.getPePanelIdPersonalPadre().setNombre(token.nextToken());
+		this.getPePanelIdPersonalPadre().setNombre(token.nextToken("").substring(1).trim());
 		this.getPePanelIdPersonalPadre().estableceCalif(filaSelec.cdfiliac);
 	} else if (this.getPePanelIdPersonalPadre().obtenerCampos().getTcpefiju().equals("J")) {
 		this.getPePanelIdPersonalPadre().setRazonSocial(filaSelec.nocomper);

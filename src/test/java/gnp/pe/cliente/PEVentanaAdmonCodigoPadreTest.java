@@ -56,6 +56,8 @@ public class PEVentanaAdmonCodigoPadreTest extends PruebaVentanas {
 	@Test
 	public void agruparPermutarPadreYDesagrupar() {
 		assertEquals(List.of("0000000102"), codigos(lista));
+		Almacen.persona("0000000104").put("dnap2rzs", "DE LA CRUZ");
+		Almacen.persona("0000000104").put("dnnomrzs", "ANA SOFIA");
 		identificar(componente(ventana, "PePanelIdPersonalHijo"), "0000000104");
 		pulsar(boton(ventana, "Agrupar"));
 		assertEquals(List.of("0000000102", "0000000104"), codigos(lista));
@@ -65,6 +67,8 @@ public class PEVentanaAdmonCodigoPadreTest extends PruebaVentanas {
 		pulsar(boton(ventana, "Permutar Padre"));
 		PePanelIdPersonal padre = componente(ventana, "PePanelIdPersonalPadre");
 		assertEquals("0000000104", padre.getCdCodFiliac());
+		assertEquals("DE LA CRUZ", padre.obtenerCampos().getDnap2rzs().trim());
+		assertEquals("ANA SOFIA", padre.obtenerCampos().getDnnomrzs().trim());
 		assertEquals(List.of("0000000101", "0000000102"), codigos(lista));
 		assertEquals("0000000104", campo("0000000101", "cdfilpad"));
 
