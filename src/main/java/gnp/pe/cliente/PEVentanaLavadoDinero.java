@@ -597,6 +597,7 @@ private void initialize()
 	  catch (Exception e)
 	  {
 	     System.out.println("Exception en llamarServicioConsulta de gnp.pe.cliente.PEVentanaLavadoDinero: "+e);	
+	     new AqCajaMensaje(AqSistema.getVentanaMarco()).mostrar(new AqObjMensaje(99, "AE"), (short)10);
 	  }
   }
 /**
